@@ -1,0 +1,890 @@
+package com.dravono.apps.android.di.component;
+
+import com.dravono.apps.android.data.PreferencesManager;
+import com.dravono.apps.android.di.module.ActivityModule_ContributePellatroActivity;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeActivitiesFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeAttendeeHelpFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeAttendeesFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeAttendeesListFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeBadgeDialogFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeBookMeetingFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeCardScanFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeChatListFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeCommonConnectionsFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeConnectionRequestFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeConnectionRequestsFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeContactFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeConversationsFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeCreateContactFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeCropCardFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeDefaultFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeEditBioFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeEditCompanyFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeEditContactDetailsFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeEditGeneralInfoFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeEditSkillsFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeEditSocialMediaFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeEventFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeEventListFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeExhibitorFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeExhibitorMembersFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeExhibitorProductsFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeExhibitorProgramFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeExhibitorsCarouselFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeExhibitorsFiltersFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeExhibitorsListFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeExportCalendarFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeFilterFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeGeneralFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeImageCarouselFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeImageDialogFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeJoinCompanyFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeJoinEventFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeLanguageFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeMeetingRequestsFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeMyConnectionsFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeMyExhibitorsListFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeMyMeetingsFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeMyProductsFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeMyScheduleFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeNotificationsFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeOCRFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeOfflineScanDialogFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeOfflineScanFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeOfflineScanListFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeProductFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeProductsCarouselFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeProductsFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeProductsListFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeProgramFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeProgramListFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeQrCodeScanFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeRateDialogFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeRecommendationsListFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeScanErrorFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeScanSwitchFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeScansCarouselFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeSearchCriteriaFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeSelectPlaceFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeSelectSlotFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeSessionRateFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeSettingsFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeSortModeFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeSwapcodeFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeTagContactsFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeUserFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeUsersCarouselFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeWebViewFragment;
+import com.dravono.apps.android.ui.contacts.ContactsCommunicator;
+import com.dravono.apps.android.ui.contacts.ContactsCommunicator_Factory;
+import com.dravono.apps.android.ui.filter.FilterCommunicator;
+import com.dravono.apps.android.ui.filter.FilterCommunicator_Factory;
+import com.dravono.apps.android.ui.pellatro.PellatroActivity;
+import com.dravono.apps.android.ui.person.edit.EditProfileCommunicator;
+import com.dravono.apps.android.ui.person.edit.EditProfileCommunicator_Factory;
+import com.dravono.apps.android.ui.scan.ScanCommunicator;
+import com.dravono.apps.android.ui.scan.ScanCommunicator_Factory;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+/**
+ * Root component. PellatroActivitySubcomponentImpl is nested in it and reads its providers through
+ * DaggerAppComponent.this. Anything that must be one instance across all activity subcomponents
+ * belongs in this class's fields, not in the subcomponent's fields, which are rebuilt per
+ * subcomponent.
+ */
+public final class DaggerAppComponent implements AppComponent {
+
+  /**
+   * Application-level provider shared by every PellatroActivitySubcomponentImpl. Each
+   * subcomponent's initialize reads it once when wiring ContactsCommunicator, so it must hold its
+   * final value before the first subcomponent is initialized.
+   */
+  private Provider<PreferencesManager> preferencesManagerProvider;
+
+  /**
+   * Activity-level subcomponent for PellatroActivity. As a non-static inner class, each instance is
+   * tied to one DaggerAppComponent and can read that component's providers. All fields belong to
+   * the instance, so the cached communicators live as long as this object. A second instance of
+   * this class gets its own ContactsCommunicator, ScanCommunicator, FilterCommunicator and
+   * EditProfileCommunicator, not shared ones.
+   */
+  private final class PellatroActivitySubcomponentImpl
+      implements ActivityModule_ContributePellatroActivity.PellatroActivitySubcomponent {
+    /**
+     * Assigned only in initialize and null until then. It holds a Provider rather than a factory
+     * so the factory is built only when requested.
+     */
+    private Provider<FragmentsModule_ContributeDefaultFragment.DefaultFragmentSubcomponent.Factory>
+        defaultFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeEventFragment.EventFragmentSubcomponent.Factory>
+        eventFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeEventListFragment.EventListFragmentSubcomponent.Factory>
+        eventListFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeContactFragment.ContactsFragmentSubcomponent.Factory>
+        contactsFragmentSubcomponentFactoryProvider;
+
+    /**
+     * Filled with a DoubleCheck provider in initialize, so it yields one ContactsCommunicator per
+     * subcomponent instance.
+     */
+    private Provider<ContactsCommunicator> contactsCommunicatorProvider;
+
+    private Provider<FragmentsModule_ContributeCardScanFragment.CardScanFragmentSubcomponent.Factory>
+        cardScanFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeCropCardFragment.CropCardFragmentSubcomponent.Factory>
+        cropCardFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeCreateContactFragment.CreateContactFragmentSubcomponent.Factory>
+        createContactFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeMeetingRequestsFragment.ConnectionRequestsFragmentSubcomponent.Factory>
+        connectionRequestsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeActivitiesFragment.ActivitiesFragmentSubcomponent.Factory>
+        activitiesFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeChatListFragment.ChatListFragmentSubcomponent.Factory>
+        chatListFragmentSubcomponentFactoryProvider;
+
+    /**
+     * Same caching as contactsCommunicatorProvider: one FilterCommunicator per subcomponent
+     * instance.
+     */
+    private Provider<FilterCommunicator> filterCommunicatorProvider;
+
+    private Provider<FragmentsModule_ContributeBadgeDialogFragment.BadgeDialogFragmentSubcomponent.Factory>
+        badgeDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeExhibitorFragment.ExhibitorFragmentSubcomponent.Factory>
+        exhibitorFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeExhibitorMembersFragment.ExhibitorMembersFragmentSubcomponent.Factory>
+        exhibitorMembersFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeMyExhibitorsListFragment.BookmarkedExhibitorsListFragmentSubcomponent.Factory>
+        bookmarkedExhibitorsListFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeBookMeetingFragment.BookMeetingFragmentSubcomponent.Factory>
+        bookMeetingFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeCommonConnectionsFragment.CommonConnectionsFragmentSubcomponent.Factory>
+        commonConnectionsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeEditGeneralInfoFragment.EditGeneralInfoFragmentSubcomponent.Factory>
+        editGeneralInfoFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeEditSkillsFragment.EditSkillsFragmentSubcomponent.Factory>
+        editSkillsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeEditBioFragment.EditBioFragmentSubcomponent.Factory>
+        editBioFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeEditSocialMediaFragment.EditSocialMediaFragmentSubcomponent.Factory>
+        editSocialMediaFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeEditContactDetailsFragment.EditContactDetailsFragmentSubcomponent.Factory>
+        editContactDetailsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeEditCompanyFragment.EditCompanyFragmentSubcomponent.Factory>
+        editCompanyFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeConnectionRequestFragment.ConnectionRequestFragmentSubcomponent.Factory>
+        connectionRequestFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeConversationsFragment.ConversationsFragmentSubcomponent.Factory>
+        conversationsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeExhibitorProductsFragment.ExhibitorProductsFragmentSubcomponent.Factory>
+        exhibitorProductsFragmentSubcomponentFactoryProvider;
+
+    /**
+     * One ScanCommunicator per subcomponent instance, built with no dependencies.
+     */
+    private Provider<ScanCommunicator> scanCommunicatorProvider;
+
+    /**
+     * One EditProfileCommunicator per subcomponent instance, built with no dependencies.
+     */
+    private Provider<EditProfileCommunicator> editProfileCommunicatorProvider;
+
+    /**
+     * Assigns every provider field of this subcomponent and must finish before any of them is
+     * used. A field read before this runs is still null and fails on get(). Nothing here calls
+     * get(), so creating the subcomponent builds only small Provider objects: no fragment factory
+     * and no communicator exists until something asks for it. No step uses another step's result,
+     * so the assignments can be reordered freely. Only the read of the outer
+     * preferencesManagerProvider depends on state set elsewhere.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final PellatroActivity arg0Instance) {
+      // Every fragment factory provider follows this shape: an anonymous Provider whose get()
+      // builds a new factory each time. Nothing is cached, so two get() calls return two distinct
+      // factory objects. A caller that needs to reuse one factory must keep the reference itself.
+      // Another fragment is added the same way: a field of its Factory type plus a provider
+      // assigned in this method.
+      this.defaultFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeDefaultFragment.DefaultFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeDefaultFragment.DefaultFragmentSubcomponent.Factory
+                get() {
+              // A fresh factory on every call, unlike the communicator providers at the end of
+              // this method, which are cached.
+              return new DefaultFragmentSubcomponentFactory();
+            }
+          };
+      this.eventFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeEventFragment.EventFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeEventFragment.EventFragmentSubcomponent.Factory get() {
+              return new EventFragmentSubcomponentFactory();
+            }
+          };
+      this.eventListFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeEventListFragment.EventListFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeEventListFragment.EventListFragmentSubcomponent.Factory
+                get() {
+              return new EventListFragmentSubcomponentFactory();
+            }
+          };
+      this.generalFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeGeneralFragment.GeneralFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeGeneralFragment.GeneralFragmentSubcomponent.Factory
+                get() {
+              return new GeneralFragmentSubcomponentFactory();
+            }
+          };
+      this.settingsFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeSettingsFragment.SettingsFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeSettingsFragment.SettingsFragmentSubcomponent.Factory
+                get() {
+              return new SettingsFragmentSubcomponentFactory();
+            }
+          };
+      this.contactsFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeContactFragment.ContactsFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeContactFragment.ContactsFragmentSubcomponent.Factory
+                get() {
+              return new ContactsFragmentSubcomponentFactory();
+            }
+          };
+      this.scanSwitcherFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeScanSwitchFragment.ScanSwitcherFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeScanSwitchFragment.ScanSwitcherFragmentSubcomponent
+                    .Factory
+                get() {
+              return new ScanSwitcherFragmentSubcomponentFactory();
+            }
+          };
+      this.qrCodeScanFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeQrCodeScanFragment.QrCodeScanFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeQrCodeScanFragment.QrCodeScanFragmentSubcomponent
+                    .Factory
+                get() {
+              return new QrCodeScanFragmentSubcomponentFactory();
+            }
+          };
+      this.cardScanFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeCardScanFragment.CardScanFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeCardScanFragment.CardScanFragmentSubcomponent.Factory
+                get() {
+              return new CardScanFragmentSubcomponentFactory();
+            }
+          };
+      this.oCRFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeOCRFragment.OCRFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeOCRFragment.OCRFragmentSubcomponent.Factory get() {
+              return new OCRFragmentSubcomponentFactory();
+            }
+          };
+      this.cropCardFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeCropCardFragment.CropCardFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeCropCardFragment.CropCardFragmentSubcomponent.Factory
+                get() {
+              return new CropCardFragmentSubcomponentFactory();
+            }
+          };
+      this.swapcodeFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeSwapcodeFragment.SwapcodeFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeSwapcodeFragment.SwapcodeFragmentSubcomponent.Factory
+                get() {
+              return new SwapcodeFragmentSubcomponentFactory();
+            }
+          };
+      this.joinEventFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeJoinEventFragment.JoinEventFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeJoinEventFragment.JoinEventFragmentSubcomponent
+                    .Factory
+                get() {
+              return new JoinEventFragmentSubcomponentFactory();
+            }
+          };
+      this.sortModeFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeSortModeFragment.SortModeFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeSortModeFragment.SortModeFragmentSubcomponent.Factory
+                get() {
+              return new SortModeFragmentSubcomponentFactory();
+            }
+          };
+      this.createContactFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeCreateContactFragment.CreateContactFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeCreateContactFragment.CreateContactFragmentSubcomponent
+                    .Factory
+                get() {
+              return new CreateContactFragmentSubcomponentFactory();
+            }
+          };
+      this.notificationsFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeNotificationsFragment.NotificationsFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeNotificationsFragment.NotificationsFragmentSubcomponent
+                    .Factory
+                get() {
+              return new NotificationsFragmentSubcomponentFactory();
+            }
+          };
+      this.connectionRequestsFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeMeetingRequestsFragment.ConnectionRequestsFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeMeetingRequestsFragment.ConnectionRequestsFragmentSubcomponent
+                    .Factory
+                get() {
+              return new ConnectionRequestsFragmentSubcomponentFactory();
+            }
+          };
+      this.meetingRequestsFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeConnectionRequestsFragment.MeetingRequestsFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeConnectionRequestsFragment
+                    .MeetingRequestsFragmentSubcomponent.Factory
+                get() {
+              return new MeetingRequestsFragmentSubcomponentFactory();
+            }
+          };
+      this.activitiesFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeActivitiesFragment.ActivitiesFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeActivitiesFragment.ActivitiesFragmentSubcomponent
+                    .Factory
+                get() {
+              return new ActivitiesFragmentSubcomponentFactory();
+            }
+          };
+      this.chatListFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeChatListFragment.ChatListFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeChatListFragment.ChatListFragmentSubcomponent.Factory
+                get() {
+              return new ChatListFragmentSubcomponentFactory();
+            }
+          };
+      this.rateDialogFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeRateDialogFragment.RateDialogFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeRateDialogFragment.RateDialogFragmentSubcomponent
+                    .Factory
+                get() {
+              return new RateDialogFragmentSubcomponentFactory();
+            }
+          };
+      this.filterFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeFilterFragment.FilterFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeFilterFragment.FilterFragmentSubcomponent.Factory
+                get() {
+              return new FilterFragmentSubcomponentFactory();
+            }
+          };
+      this.exhibitorsListFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeExhibitorsListFragment.ExhibitorsListFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeExhibitorsListFragment.ExhibitorsListFragmentSubcomponent
+                    .Factory
+                get() {
+              return new ExhibitorsListFragmentSubcomponentFactory();
+            }
+          };
+      this.peopleListFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeAttendeesListFragment.PeopleListFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeAttendeesListFragment.PeopleListFragmentSubcomponent
+                    .Factory
+                get() {
+              return new PeopleListFragmentSubcomponentFactory();
+            }
+          };
+      this.webViewFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeWebViewFragment.WebViewFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeWebViewFragment.WebViewFragmentSubcomponent.Factory
+                get() {
+              return new WebViewFragmentSubcomponentFactory();
+            }
+          };
+      this.badgeDialogFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeBadgeDialogFragment.BadgeDialogFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeBadgeDialogFragment.BadgeDialogFragmentSubcomponent
+                    .Factory
+                get() {
+              return new BadgeDialogFragmentSubcomponentFactory();
+            }
+          };
+      this.exhibitorFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeExhibitorFragment.ExhibitorFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeExhibitorFragment.ExhibitorFragmentSubcomponent
+                    .Factory
+                get() {
+              return new ExhibitorFragmentSubcomponentFactory();
+            }
+          };
+      this.exhibitorsCarouselFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeExhibitorsCarouselFragment.ExhibitorsCarouselFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeExhibitorsCarouselFragment
+                    .ExhibitorsCarouselFragmentSubcomponent.Factory
+                get() {
+              return new ExhibitorsCarouselFragmentSubcomponentFactory();
+            }
+          };
+      this.exhibitorsFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeExhibitorsFiltersFragment.ExhibitorsFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeExhibitorsFiltersFragment.ExhibitorsFragmentSubcomponent
+                    .Factory
+                get() {
+              return new ExhibitorsFragmentSubcomponentFactory();
+            }
+          };
+      this.peopleFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeAttendeesFragment.PeopleFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeAttendeesFragment.PeopleFragmentSubcomponent.Factory
+                get() {
+              return new PeopleFragmentSubcomponentFactory();
+            }
+          };
+      this.exhibitorMembersFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeExhibitorMembersFragment.ExhibitorMembersFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeExhibitorMembersFragment
+                    .ExhibitorMembersFragmentSubcomponent.Factory
+                get() {
+              return new ExhibitorMembersFragmentSubcomponentFactory();
+            }
+          };
+      this.selectSlotFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeSelectSlotFragment.SelectSlotFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeSelectSlotFragment.SelectSlotFragmentSubcomponent
+                    .Factory
+                get() {
+              return new SelectSlotFragmentSubcomponentFactory();
+            }
+          };
+      this.selectPlaceFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeSelectPlaceFragment.SelectPlaceFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeSelectPlaceFragment.SelectPlaceFragmentSubcomponent
+                    .Factory
+                get() {
+              return new SelectPlaceFragmentSubcomponentFactory();
+            }
+          };
+      this.exhibitorProgramFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeExhibitorProgramFragment.ExhibitorProgramFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeExhibitorProgramFragment
+                    .ExhibitorProgramFragmentSubcomponent.Factory
+                get() {
+              return new ExhibitorProgramFragmentSubcomponentFactory();
+            }
+          };
+      this.bookmarkedExhibitorsListFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeMyExhibitorsListFragment.BookmarkedExhibitorsListFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeMyExhibitorsListFragment
+                    .BookmarkedExhibitorsListFragmentSubcomponent.Factory
+                get() {
+              return new BookmarkedExhibitorsListFragmentSubcomponentFactory();
+            }
+          };
+      this.bookMeetingFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeBookMeetingFragment.BookMeetingFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeBookMeetingFragment.BookMeetingFragmentSubcomponent
+                    .Factory
+                get() {
+              return new BookMeetingFragmentSubcomponentFactory();
+            }
+          };
+      this.myMeetingsFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeMyMeetingsFragment.MyMeetingsFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeMyMeetingsFragment.MyMeetingsFragmentSubcomponent
+                    .Factory
+                get() {
+              return new MyMeetingsFragmentSubcomponentFactory();
+            }
+          };
+      this.myScheduleFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeMyScheduleFragment.MyScheduleFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeMyScheduleFragment.MyScheduleFragmentSubcomponent
+                    .Factory
+                get() {
+              return new MyScheduleFragmentSubcomponentFactory();
+            }
+          };
+      this.peopleHelpFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeAttendeeHelpFragment.PeopleHelpFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeAttendeeHelpFragment.PeopleHelpFragmentSubcomponent
+                    .Factory
+                get() {
+              return new PeopleHelpFragmentSubcomponentFactory();
+            }
+          };
+      this.searchCriteriaFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeSearchCriteriaFragment.SearchCriteriaFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeSearchCriteriaFragment
+                    .SearchCriteriaFragmentSubcomponent.Factory
+                get() {
+              return new SearchCriteriaFragmentSubcomponentFactory();
+            }
+          };
+      this.exportCalendarFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeExportCalendarFragment.ExportCalendarFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeExportCalendarFragment
+                    .ExportCalendarFragmentSubcomponent.Factory
+                get() {
+              return new ExportCalendarFragmentSubcomponentFactory();
+            }
+          };
+      this.offlineScanListFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeOfflineScanListFragment.OfflineScanListFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeOfflineScanListFragment
+                    .OfflineScanListFragmentSubcomponent.Factory
+                get() {
+              return new OfflineScanListFragmentSubcomponentFactory();
+            }
+          };
+      this.offlineScanFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeOfflineScanFragment.OfflineScanFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeOfflineScanFragment.OfflineScanFragmentSubcomponent
+                    .Factory
+                get() {
+              return new OfflineScanFragmentSubcomponentFactory();
+            }
+          };
+      this.scansCarouselFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeScansCarouselFragment.ScansCarouselFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeScansCarouselFragment
+                    .ScansCarouselFragmentSubcomponent.Factory
+                get() {
+              return new ScansCarouselFragmentSubcomponentFactory();
+            }
+          };
+      this.personFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeUserFragment.PersonFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeUserFragment.PersonFragmentSubcomponent.Factory get() {
+              return new PersonFragmentSubcomponentFactory();
+            }
+          };
+      this.peopleCarouselFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeUsersCarouselFragment.PeopleCarouselFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeUsersCarouselFragment
+                    .PeopleCarouselFragmentSubcomponent.Factory
+                get() {
+              return new PeopleCarouselFragmentSubcomponentFactory();
+            }
+          };
+      this.commonConnectionsFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeCommonConnectionsFragment.CommonConnectionsFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeCommonConnectionsFragment
+                    .CommonConnectionsFragmentSubcomponent.Factory
+                get() {
+              return new CommonConnectionsFragmentSubcomponentFactory();
+            }
+          };
+      this.editGeneralInfoFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeEditGeneralInfoFragment.EditGeneralInfoFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeEditGeneralInfoFragment
+                    .EditGeneralInfoFragmentSubcomponent.Factory
+                get() {
+              return new EditGeneralInfoFragmentSubcomponentFactory();
+            }
+          };
+      this.editSkillsFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeEditSkillsFragment.EditSkillsFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeEditSkillsFragment.EditSkillsFragmentSubcomponent
+                    .Factory
+                get() {
+              return new EditSkillsFragmentSubcomponentFactory();
+            }
+          };
+      this.editBioFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeEditBioFragment.EditBioFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeEditBioFragment.EditBioFragmentSubcomponent.Factory
+                get() {
+              return new EditBioFragmentSubcomponentFactory();
+            }
+          };
+      this.editSocialMediaFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeEditSocialMediaFragment.EditSocialMediaFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeEditSocialMediaFragment
+                    .EditSocialMediaFragmentSubcomponent.Factory
+                get() {
+              return new EditSocialMediaFragmentSubcomponentFactory();
+            }
+          };
+      this.editContactDetailsFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeEditContactDetailsFragment.EditContactDetailsFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeEditContactDetailsFragment
+                    .EditContactDetailsFragmentSubcomponent.Factory
+                get() {
+              return new EditContactDetailsFragmentSubcomponentFactory();
+            }
+          };
+      this.joinCompanyFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeJoinCompanyFragment.JoinCompanyFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeJoinCompanyFragment.JoinCompanyFragmentSubcomponent
+                    .Factory
+                get() {
+              return new JoinCompanyFragmentSubcomponentFactory();
+            }
+          };
+      this.editCompanyFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeEditCompanyFragment.EditCompanyFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeEditCompanyFragment.EditCompanyFragmentSubcomponent
+                    .Factory
+                get() {
+              return new EditCompanyFragmentSubcomponentFactory();
+            }
+          };
+      this.connectionRequestFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeConnectionRequestFragment.ConnectionRequestFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeConnectionRequestFragment
+                    .ConnectionRequestFragmentSubcomponent.Factory
+                get() {
+              return new ConnectionRequestFragmentSubcomponentFactory();
+            }
+          };
+      this.imageDialogFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeImageDialogFragment.ImageDialogFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeImageDialogFragment.ImageDialogFragmentSubcomponent
+                    .Factory
+                get() {
+              return new ImageDialogFragmentSubcomponentFactory();
+            }
+          };
+      this.programFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeProgramFragment.ProgramFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeProgramFragment.ProgramFragmentSubcomponent.Factory
+                get() {
+              return new ProgramFragmentSubcomponentFactory();
+            }
+          };
+      this.programListFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeProgramListFragment.ProgramListFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeProgramListFragment.ProgramListFragmentSubcomponent
+                    .Factory
+                get() {
+              return new ProgramListFragmentSubcomponentFactory();
+            }
+          };
+      this.myConnectionsFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeMyConnectionsFragment.MyConnectionsFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeMyConnectionsFragment
+                    .MyConnectionsFragmentSubcomponent.Factory
+                get() {
+              return new MyConnectionsFragmentSubcomponentFactory();
+            }
+          };
+      this.tagContactsFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeTagContactsFragment.TagContactsFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeTagContactsFragment.TagContactsFragmentSubcomponent
+                    .Factory
+                get() {
+              return new TagContactsFragmentSubcomponentFactory();
+            }
+          };
+      this.offlineScanDialogFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeOfflineScanDialogFragment.OfflineScanDialogFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeOfflineScanDialogFragment
+                    .OfflineScanDialogFragmentSubcomponent.Factory
+                get() {
+              return new OfflineScanDialogFragmentSubcomponentFactory();
+            }
+          };
+      this.scanErrorFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeScanErrorFragment.ScanErrorFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeScanErrorFragment.ScanErrorFragmentSubcomponent
+                    .Factory
+                get() {
+              return new ScanErrorFragmentSubcomponentFactory();
+            }
+          };
+      this.conversationsFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeConversationsFragment.ConversationsFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeConversationsFragment
+                    .ConversationsFragmentSubcomponent.Factory
+                get() {
+              return new ConversationsFragmentSubcomponentFactory();
+            }
+          };
+      this.sessionRateFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeSessionRateFragment.SessionRateFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeSessionRateFragment.SessionRateFragmentSubcomponent
+                    .Factory
+                get() {
+              return new SessionRateFragmentSubcomponentFactory();
+            }
+          };
+      this.productsFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeProductsFragment.ProductsFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeProductsFragment.ProductsFragmentSubcomponent.Factory
+                get() {
+              return new ProductsFragmentSubcomponentFactory();
+            }
+          };
+      this.productsListFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeProductsListFragment.ProductsListFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeProductsListFragment.ProductsListFragmentSubcomponent
+                    .Factory
+                get() {
+              return new ProductsListFragmentSubcomponentFactory();
+            }
+          };
+      this.productFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeProductFragment.ProductFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeProductFragment.ProductFragmentSubcomponent.Factory
+                get() {
+              return new ProductFragmentSubcomponentFactory();
+            }
+          };
+      this.productsCarouselFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeProductsCarouselFragment.ProductsCarouselFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeProductsCarouselFragment
+                    .ProductsCarouselFragmentSubcomponent.Factory
+                get() {
+              return new ProductsCarouselFragmentSubcomponentFactory();
+            }
+          };
+      this.imageCarouselFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeImageCarouselFragment.ImageCarouselFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeImageCarouselFragment
+                    .ImageCarouselFragmentSubcomponent.Factory
+                get() {
+              return new ImageCarouselFragmentSubcomponentFactory();
+            }
+          };
+      this.myProductsFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeMyProductsFragment.MyProductsFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeMyProductsFragment.MyProductsFragmentSubcomponent
+                    .Factory
+                get() {
+              return new MyProductsFragmentSubcomponentFactory();
+            }
+          };
+      this.languageFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeLanguageFragment.LanguageFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeLanguageFragment.LanguageFragmentSubcomponent.Factory
+                get() {
+              return new LanguageFragmentSubcomponentFactory();
+            }
+          };
+      this.exhibitorProductsFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeExhibitorProductsFragment.ExhibitorProductsFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeExhibitorProductsFragment
+                    .ExhibitorProductsFragmentSubcomponent.Factory
+                get() {
+              return new ExhibitorProductsFragmentSubcomponentFactory();
+            }
+          };
+      this.recommendationsListFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentsModule_ContributeRecommendationsListFragment.RecommendationsListFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentsModule_ContributeRecommendationsListFragment
+                    .RecommendationsListFragmentSubcomponent.Factory
+                get() {
+              return new RecommendationsListFragmentSubcomponentFactory();
+            }
+          };
+      // ContactsCommunicator is the only communicator here built from the outer component's state.
+      // It is handed the outer preferencesManagerProvider object itself, reached through
+      // DaggerAppComponent.this because this is a non-static inner class. The field is read at
+      // this moment, so it must be assigned before this subcomponent is initialized; replacing it
+      // later does not change the provider already passed here. DoubleCheck.provider caches the
+      // first instance under a lock, so every get() on this subcomponent returns the same
+      // ContactsCommunicator.
+      this.contactsCommunicatorProvider =
+          DoubleCheck.provider(ContactsCommunicator_Factory.create(DaggerAppComponent.this.preferencesManagerProvider));
+      // Takes no dependencies, so it does not touch the outer component. With DoubleCheck, the
+      // first get() builds the ScanCommunicator, and later calls from any thread return that same
+      // object.
+      this.scanCommunicatorProvider =
+          DoubleCheck.provider(ScanCommunicator_Factory.create());
+      // Same caching rule as the ScanCommunicator above: one FilterCommunicator for the life of
+      // this subcomponent.
+      this.filterCommunicatorProvider =
+          DoubleCheck.provider(FilterCommunicator_Factory.create());
+      // Same rule again for EditProfileCommunicator. Without the DoubleCheck wrapper, whether two
+      // consumers see the same object would depend on what the factory's get() returns.
+      this.editProfileCommunicatorProvider =
+          DoubleCheck.provider(EditProfileCommunicator_Factory.create());
+    }
+  }
+}

@@ -1,0 +1,338 @@
+package com.dravono.apps.android.di.component;
+
+import com.google.common.collect.ImmutableMap;
+import com.dravono.apps.android.di.module.ActivityModule_BindMainActivity;
+import com.dravono.apps.android.di.module.ActivityModule_BindScanActivity;
+import com.dravono.apps.android.di.module.ActivityModule_BindSplashActivity;
+import com.dravono.apps.android.di.module.ActivityModule_ContributeAttendeesActivity;
+import com.dravono.apps.android.di.module.ActivityModule_ContributeConversationsActivity;
+import com.dravono.apps.android.di.module.ActivityModule_ContributeEditProfileActivity;
+import com.dravono.apps.android.di.module.ActivityModule_ContributeExhibitorsActivity;
+import com.dravono.apps.android.di.module.ActivityModule_ContributeExportCalendarActivity;
+import com.dravono.apps.android.di.module.ActivityModule_ContributeGenericEditActivity;
+import com.dravono.apps.android.di.module.ActivityModule_ContributePellatroActivity;
+import com.dravono.apps.android.di.module.ActivityModule_ContributeMixedDetailActivity;
+import com.dravono.apps.android.di.module.ActivityModule_ContributeMyVisitsActivity;
+import com.dravono.apps.android.di.module.ActivityModule_ContributeOfflineScansActivity;
+import com.dravono.apps.android.di.module.ActivityModule_ContributeProductCarouselActivity;
+import com.dravono.apps.android.di.module.ActivityModule_ContributeProductsActivity;
+import com.dravono.apps.android.di.module.ActivityModule_ContributeProgramActivity;
+import com.dravono.apps.android.di.module.ActivityModule_ContributeUsersCarouselActivity;
+import com.dravono.apps.android.di.module.ActivityModule_ContributeWebViewActivity;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeActivitiesFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeBadgeDialogFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeBookMeetingFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeCardScanFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeChatListFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeCommonConnectionsFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeConnectionRequestFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeMeetingRequestsFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeMyExhibitorsListFragment;
+import com.dravono.apps.android.di.module.ServiceModule_BindFirebaseService;
+import com.dravono.apps.android.notification.FirebaseService;
+import com.dravono.apps.android.ui.badge.BadgeDialogFragment;
+import com.dravono.apps.android.ui.base.DefaultFragment;
+import com.dravono.apps.android.ui.chat.ChatListFragment;
+import com.dravono.apps.android.ui.contacts.ContactsFragment;
+import com.dravono.apps.android.ui.contacts.SortModeFragment;
+import com.dravono.apps.android.ui.contacts.TagContactsFragment;
+import com.dravono.apps.android.ui.contacts.create.CreateContactFragment;
+import com.dravono.apps.android.ui.conversation.list.ConversationsActivity;
+import com.dravono.apps.android.ui.conversation.list.ConversationsFragment;
+import com.dravono.apps.android.ui.edit.GenericEditActivity;
+import com.dravono.apps.android.ui.exhibitor.ExhibitorsActivity;
+import com.dravono.apps.android.ui.exhibitor.ExhibitorsCarouselFragment;
+import com.dravono.apps.android.ui.exhibitor.details.ExhibitorFragment;
+import com.dravono.apps.android.ui.exhibitor.list.ExhibitorsFragment;
+import com.dravono.apps.android.ui.exhibitor.list.ExhibitorsListFragment;
+import com.dravono.apps.android.ui.exhibitor.members.ExhibitorMembersFragment;
+import com.dravono.apps.android.ui.exhibitor.products.ExhibitorProductsFragment;
+import com.dravono.apps.android.ui.exhibitor.program.ExhibitorProgramFragment;
+import com.dravono.apps.android.ui.filter.FilterFragment;
+import com.dravono.apps.android.ui.home.event.EventFragment;
+import com.dravono.apps.android.ui.home.general.GeneralFragment;
+import com.dravono.apps.android.ui.home.join.JoinEventFragment;
+import com.dravono.apps.android.ui.home.list.EventListFragment;
+import com.dravono.apps.android.ui.main.MainActivity;
+import com.dravono.apps.android.ui.pellatro.PellatroActivity;
+import com.dravono.apps.android.ui.meet.BookMeetingFragment;
+import com.dravono.apps.android.ui.meet.SelectPlaceFragment;
+import com.dravono.apps.android.ui.meet.SelectSlotFragment;
+import com.dravono.apps.android.ui.myvisit.MyVisitsActivity;
+import com.dravono.apps.android.ui.myvisit.exhibitor.BookmarkedExhibitorsListFragment;
+import com.dravono.apps.android.ui.myvisit.export.ExportCalendarActivity;
+import com.dravono.apps.android.ui.myvisit.export.ExportCalendarFragment;
+import com.dravono.apps.android.ui.myvisit.meeting.MyMeetingsFragment;
+import com.dravono.apps.android.ui.myvisit.people.MyConnectionsFragment;
+import com.dravono.apps.android.ui.myvisit.product.MyProductsFragment;
+import com.dravono.apps.android.ui.myvisit.schedule.MyScheduleFragment;
+import com.dravono.apps.android.ui.notification.NotificationsFragment;
+import com.dravono.apps.android.ui.notification.activity.ActivitiesFragment;
+import com.dravono.apps.android.ui.notification.activity.RateDialogFragment;
+import com.dravono.apps.android.ui.notification.activity.SessionRateFragment;
+import com.dravono.apps.android.ui.notification.request.connection.ConnectionRequestsFragment;
+import com.dravono.apps.android.ui.notification.request.meeting.MeetingRequestsFragment;
+import com.dravono.apps.android.ui.person.PeopleCarouselActivity;
+import com.dravono.apps.android.ui.person.PeopleCarouselFragment;
+import com.dravono.apps.android.ui.person.PersonFragment;
+import com.dravono.apps.android.ui.person.company.EditCompanyFragment;
+import com.dravono.apps.android.ui.person.company.JoinCompanyFragment;
+import com.dravono.apps.android.ui.person.connection.CommonConnectionsFragment;
+import com.dravono.apps.android.ui.person.connection.ConnectionRequestFragment;
+import com.dravono.apps.android.ui.person.edit.EditProfileActivity;
+import com.dravono.apps.android.ui.person.edit.fragment.EditBioFragment;
+import com.dravono.apps.android.ui.person.edit.fragment.EditContactDetailsFragment;
+import com.dravono.apps.android.ui.person.edit.fragment.EditGeneralInfoFragment;
+import com.dravono.apps.android.ui.person.edit.fragment.EditSkillsFragment;
+import com.dravono.apps.android.ui.person.edit.fragment.EditSocialMediaFragment;
+import com.dravono.apps.android.ui.person.list.PeopleListActivity;
+import com.dravono.apps.android.ui.person.list.criteria.SearchCriteriaFragment;
+import com.dravono.apps.android.ui.person.list.list.PeopleFragment;
+import com.dravono.apps.android.ui.person.list.list.PeopleHelpFragment;
+import com.dravono.apps.android.ui.person.list.list.PeopleListFragment;
+import com.dravono.apps.android.ui.product.ProductCarouselActivity;
+import com.dravono.apps.android.ui.product.ProductFragment;
+import com.dravono.apps.android.ui.product.ProductsCarouselFragment;
+import com.dravono.apps.android.ui.product.list.ProductsActivity;
+import com.dravono.apps.android.ui.product.list.ProductsFragment;
+import com.dravono.apps.android.ui.product.list.ProductsListFragment;
+import com.dravono.apps.android.ui.product.list.RecommendationsListFragment;
+import com.dravono.apps.android.ui.program.list.ProgramFragment;
+import com.dravono.apps.android.ui.program.list.ProgramListActivity;
+import com.dravono.apps.android.ui.program.list.ProgramListFragment;
+import com.dravono.apps.android.ui.scan.CardScanFragment;
+import com.dravono.apps.android.ui.scan.CropCardFragment;
+import com.dravono.apps.android.ui.scan.OCRFragment;
+import com.dravono.apps.android.ui.scan.QrCodeScanFragment;
+import com.dravono.apps.android.ui.scan.ScanActivity;
+import com.dravono.apps.android.ui.scan.ScanSwitcherFragment;
+import com.dravono.apps.android.ui.scan.dialog.OfflineScanDialogFragment;
+import com.dravono.apps.android.ui.scan.dialog.ScanErrorFragment;
+import com.dravono.apps.android.ui.scan.offline.OfflineScanListFragment;
+import com.dravono.apps.android.ui.scan.offline.details.OfflineScanFragment;
+import com.dravono.apps.android.ui.scan.offline.details.OfflineScansActivity;
+import com.dravono.apps.android.ui.scan.offline.details.ScansCarouselFragment;
+import com.dravono.apps.android.ui.settings.SettingsFragment;
+import com.dravono.apps.android.ui.settings.language.LanguageFragment;
+import com.dravono.apps.android.ui.splash.SplashActivity;
+import com.dravono.apps.android.ui.swapcode.SwapcodeFragment;
+import com.dravono.apps.android.ui.utils.fragment.ImageCarouselFragment;
+import com.dravono.apps.android.ui.utils.fragment.ImageDialogFragment;
+import com.dravono.apps.android.ui.web.WebViewActivity;
+import com.dravono.apps.android.ui.web.WebViewFragment;
+import com.dravono.apps.old.phone.MixedDetailActivity;
+
+import dagger.android.AndroidInjector;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * Root component for the app's injection graph. It holds one subcomponent factory provider per
+ * injectable activity and service. None of these fields is final or assigned where it is declared,
+ * so each one is null until something sets it. The inner subcomponent reads them when it builds
+ * its map, so they must be set before that happens.
+ */
+public final class DaggerAppComponent implements AppComponent {
+  /**
+   * Each activity and service field here feeds one entry of the class-to-factory map below, keyed
+   * by that class. Adding a new injectable activity means adding a field here and a matching put
+   * there, or lookups for that class will find nothing.
+   */
+  private Provider<ActivityModule_BindSplashActivity.SplashActivitySubcomponent.Factory> splashActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_BindMainActivity.MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_BindScanActivity.ScanActivitySubcomponent.Factory> scanActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeWebViewActivity.WebViewActivitySubcomponent.Factory> webViewActivitySubcomponentFactoryProvider;
+
+  /**
+   * MixedDetailActivity comes from the com.dravono.apps.old.phone package rather than the ui
+   * tree, but it is registered the same way as the others.
+   */
+  private Provider<ActivityModule_ContributeMixedDetailActivity.MixedDetailActivitySubcomponent.Factory> mixedDetailActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeExhibitorsActivity.ExhibitorsActivitySubcomponent.Factory> exhibitorsActivitySubcomponentFactoryProvider;
+
+  /**
+   * The module member is named ContributeAttendeesActivity, but the subcomponent it declares
+   * serves PeopleListActivity, and the map keys it under PeopleListActivity.class. Search by
+   * subcomponent type, not by module name.
+   */
+  private Provider<ActivityModule_ContributeAttendeesActivity.PeopleListActivitySubcomponent.Factory> peopleListActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeMyVisitsActivity.MyVisitsActivitySubcomponent.Factory> myVisitsActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeExportCalendarActivity.ExportCalendarActivitySubcomponent.Factory> exportCalendarActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeOfflineScansActivity.OfflineScansActivitySubcomponent.Factory> offlineScansActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeGenericEditActivity.GenericEditActivitySubcomponent.Factory> genericEditActivitySubcomponentFactoryProvider;
+
+  /**
+   * The module member is named ContributeUsersCarouselActivity, but this factory serves
+   * PeopleCarouselActivity, which is its map key.
+   */
+  private Provider<ActivityModule_ContributeUsersCarouselActivity.PeopleCarouselActivitySubcomponent.Factory> peopleCarouselActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeEditProfileActivity.EditProfileActivitySubcomponent.Factory> editProfileActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeProgramActivity.ProgramListActivitySubcomponent.Factory> programListActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeProductsActivity.ProductsActivitySubcomponent.Factory> productsActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributePellatroActivity.PellatroActivitySubcomponent.Factory> pellatroActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeProductCarouselActivity.ProductCarouselActivitySubcomponent.Factory> productCarouselActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeConversationsActivity.ConversationsActivitySubcomponent.Factory> conversationsActivitySubcomponentFactoryProvider;
+
+  /**
+   * This is the only non-activity entry at this level. It is keyed under FirebaseService.class, so
+   * a service can be injected through the same lookup as activities.
+   */
+  private Provider<ServiceModule_BindFirebaseService.FirebaseServiceSubcomponent.Factory> firebaseServiceSubcomponentFactoryProvider;
+
+  /**
+   * Subcomponent for GenericEditActivity. It is an inner, non-static class, so it can reach the
+   * root component's providers through DaggerAppComponent.this. Every subcomponent instance
+   * therefore shares those activity and service providers, while fragment providers declared here
+   * belong to this instance.
+   */
+  private final class GenericEditActivitySubcomponentImpl
+      implements ActivityModule_ContributeGenericEditActivity.GenericEditActivitySubcomponent {
+    /**
+     * Fragment factory providers held by this subcomponent. Like the root fields, they are not
+     * assigned where they are declared, so they stay null until set. Building the map while any of
+     * them is still null fails at that put.
+     */
+    private Provider<FragmentsModule_ContributeBadgeDialogFragment.BadgeDialogFragmentSubcomponent.Factory> badgeDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeCardScanFragment.CardScanFragmentSubcomponent.Factory> cardScanFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeChatListFragment.ChatListFragmentSubcomponent.Factory> chatListFragmentSubcomponentFactoryProvider;
+
+    /**
+     * This provider is the value the map stores for ConnectionRequestsFragment.class.
+     * ConnectionRequestFragment, singular, is a separate class with its own provider.
+     */
+    private Provider<FragmentsModule_ContributeMeetingRequestsFragment.ConnectionRequestsFragmentSubcomponent.Factory> connectionRequestsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeMyExhibitorsListFragment.BookmarkedExhibitorsListFragmentSubcomponent.Factory> bookmarkedExhibitorsListFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeBookMeetingFragment.BookMeetingFragmentSubcomponent.Factory> bookMeetingFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeCommonConnectionsFragment.CommonConnectionsFragmentSubcomponent.Factory> commonConnectionsFragmentSubcomponentFactoryProvider;
+
+    /**
+     * ActivitiesFragment lives under ui.notification.activity. It is a fragment keyed under
+     * ActivitiesFragment.class, not an Android activity, and it belongs in the fragment part of
+     * the map.
+     */
+    private Provider<FragmentsModule_ContributeActivitiesFragment.ActivitiesFragmentSubcomponent.Factory> activitiesFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeConnectionRequestFragment.ConnectionRequestFragmentSubcomponent.Factory> connectionRequestFragmentSubcomponentFactoryProvider;
+
+    // Maps every injectable activity, service and fragment class to its injector factory provider.
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builder()
+          .put(SplashActivity.class, (Provider) DaggerAppComponent.this.splashActivitySubcomponentFactoryProvider)
+          .put(MainActivity.class, (Provider) DaggerAppComponent.this.mainActivitySubcomponentFactoryProvider)
+          .put(ScanActivity.class, (Provider) DaggerAppComponent.this.scanActivitySubcomponentFactoryProvider)
+          .put(WebViewActivity.class, (Provider) DaggerAppComponent.this.webViewActivitySubcomponentFactoryProvider)
+          .put(MixedDetailActivity.class, (Provider) DaggerAppComponent.this.mixedDetailActivitySubcomponentFactoryProvider)
+          .put(ExhibitorsActivity.class, (Provider) DaggerAppComponent.this.exhibitorsActivitySubcomponentFactoryProvider)
+          .put(PeopleListActivity.class, (Provider) DaggerAppComponent.this.peopleListActivitySubcomponentFactoryProvider)
+          .put(MyVisitsActivity.class, (Provider) DaggerAppComponent.this.myVisitsActivitySubcomponentFactoryProvider)
+          .put(ExportCalendarActivity.class, (Provider) DaggerAppComponent.this.exportCalendarActivitySubcomponentFactoryProvider)
+          .put(OfflineScansActivity.class, (Provider) DaggerAppComponent.this.offlineScansActivitySubcomponentFactoryProvider)
+          .put(GenericEditActivity.class, (Provider) DaggerAppComponent.this.genericEditActivitySubcomponentFactoryProvider)
+          .put(PeopleCarouselActivity.class, (Provider) DaggerAppComponent.this.peopleCarouselActivitySubcomponentFactoryProvider)
+          .put(EditProfileActivity.class, (Provider) DaggerAppComponent.this.editProfileActivitySubcomponentFactoryProvider)
+          .put(ProgramListActivity.class, (Provider) DaggerAppComponent.this.programListActivitySubcomponentFactoryProvider)
+          .put(ProductsActivity.class, (Provider) DaggerAppComponent.this.productsActivitySubcomponentFactoryProvider)
+          .put(PellatroActivity.class, (Provider) DaggerAppComponent.this.pellatroActivitySubcomponentFactoryProvider)
+          .put(ProductCarouselActivity.class, (Provider) DaggerAppComponent.this.productCarouselActivitySubcomponentFactoryProvider)
+          .put(ConversationsActivity.class, (Provider) DaggerAppComponent.this.conversationsActivitySubcomponentFactoryProvider)
+          .put(FirebaseService.class, (Provider) DaggerAppComponent.this.firebaseServiceSubcomponentFactoryProvider)
+          .put(DefaultFragment.class, (Provider) defaultFragmentSubcomponentFactoryProvider)
+          .put(EventFragment.class, (Provider) eventFragmentSubcomponentFactoryProvider)
+          .put(EventListFragment.class, (Provider) eventListFragmentSubcomponentFactoryProvider)
+          .put(GeneralFragment.class, (Provider) generalFragmentSubcomponentFactoryProvider)
+          .put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider)
+          .put(ContactsFragment.class, (Provider) contactsFragmentSubcomponentFactoryProvider)
+          .put(ScanSwitcherFragment.class, (Provider) scanSwitcherFragmentSubcomponentFactoryProvider)
+          .put(QrCodeScanFragment.class, (Provider) qrCodeScanFragmentSubcomponentFactoryProvider)
+          .put(CardScanFragment.class, (Provider) cardScanFragmentSubcomponentFactoryProvider)
+          .put(OCRFragment.class, (Provider) oCRFragmentSubcomponentFactoryProvider)
+          .put(CropCardFragment.class, (Provider) cropCardFragmentSubcomponentFactoryProvider)
+          .put(SwapcodeFragment.class, (Provider) swapcodeFragmentSubcomponentFactoryProvider)
+          .put(JoinEventFragment.class, (Provider) joinEventFragmentSubcomponentFactoryProvider)
+          .put(SortModeFragment.class, (Provider) sortModeFragmentSubcomponentFactoryProvider)
+          .put(CreateContactFragment.class, (Provider) createContactFragmentSubcomponentFactoryProvider)
+          .put(NotificationsFragment.class, (Provider) notificationsFragmentSubcomponentFactoryProvider)
+          .put(ConnectionRequestsFragment.class, (Provider) connectionRequestsFragmentSubcomponentFactoryProvider)
+          .put(MeetingRequestsFragment.class, (Provider) meetingRequestsFragmentSubcomponentFactoryProvider)
+          .put(ActivitiesFragment.class, (Provider) activitiesFragmentSubcomponentFactoryProvider)
+          .put(ChatListFragment.class, (Provider) chatListFragmentSubcomponentFactoryProvider)
+          .put(RateDialogFragment.class, (Provider) rateDialogFragmentSubcomponentFactoryProvider)
+          .put(FilterFragment.class, (Provider) filterFragmentSubcomponentFactoryProvider)
+          .put(ExhibitorsListFragment.class, (Provider) exhibitorsListFragmentSubcomponentFactoryProvider)
+          .put(PeopleListFragment.class, (Provider) peopleListFragmentSubcomponentFactoryProvider)
+          .put(WebViewFragment.class, (Provider) webViewFragmentSubcomponentFactoryProvider)
+          .put(BadgeDialogFragment.class, (Provider) badgeDialogFragmentSubcomponentFactoryProvider)
+          .put(ExhibitorFragment.class, (Provider) exhibitorFragmentSubcomponentFactoryProvider)
+          .put(ExhibitorsCarouselFragment.class, (Provider) exhibitorsCarouselFragmentSubcomponentFactoryProvider)
+          .put(ExhibitorsFragment.class, (Provider) exhibitorsFragmentSubcomponentFactoryProvider)
+          .put(PeopleFragment.class, (Provider) peopleFragmentSubcomponentFactoryProvider)
+          .put(ExhibitorMembersFragment.class, (Provider) exhibitorMembersFragmentSubcomponentFactoryProvider)
+          .put(SelectSlotFragment.class, (Provider) selectSlotFragmentSubcomponentFactoryProvider)
+          .put(SelectPlaceFragment.class, (Provider) selectPlaceFragmentSubcomponentFactoryProvider)
+          .put(ExhibitorProgramFragment.class, (Provider) exhibitorProgramFragmentSubcomponentFactoryProvider)
+          .put(BookmarkedExhibitorsListFragment.class, (Provider) bookmarkedExhibitorsListFragmentSubcomponentFactoryProvider)
+          .put(BookMeetingFragment.class, (Provider) bookMeetingFragmentSubcomponentFactoryProvider)
+          .put(MyMeetingsFragment.class, (Provider) myMeetingsFragmentSubcomponentFactoryProvider)
+          .put(MyScheduleFragment.class, (Provider) myScheduleFragmentSubcomponentFactoryProvider)
+          .put(PeopleHelpFragment.class, (Provider) peopleHelpFragmentSubcomponentFactoryProvider)
+          .put(SearchCriteriaFragment.class, (Provider) searchCriteriaFragmentSubcomponentFactoryProvider)
+          .put(ExportCalendarFragment.class, (Provider) exportCalendarFragmentSubcomponentFactoryProvider)
+          .put(OfflineScanListFragment.class, (Provider) offlineScanListFragmentSubcomponentFactoryProvider)
+          .put(OfflineScanFragment.class, (Provider) offlineScanFragmentSubcomponentFactoryProvider)
+          .put(ScansCarouselFragment.class, (Provider) scansCarouselFragmentSubcomponentFactoryProvider)
+          .put(PersonFragment.class, (Provider) personFragmentSubcomponentFactoryProvider)
+          .put(PeopleCarouselFragment.class, (Provider) peopleCarouselFragmentSubcomponentFactoryProvider)
+          .put(CommonConnectionsFragment.class, (Provider) commonConnectionsFragmentSubcomponentFactoryProvider)
+          .put(EditGeneralInfoFragment.class, (Provider) editGeneralInfoFragmentSubcomponentFactoryProvider)
+          .put(EditSkillsFragment.class, (Provider) editSkillsFragmentSubcomponentFactoryProvider)
+          .put(EditBioFragment.class, (Provider) editBioFragmentSubcomponentFactoryProvider)
+          .put(EditSocialMediaFragment.class, (Provider) editSocialMediaFragmentSubcomponentFactoryProvider)
+          .put(EditContactDetailsFragment.class, (Provider) editContactDetailsFragmentSubcomponentFactoryProvider)
+          .put(JoinCompanyFragment.class, (Provider) joinCompanyFragmentSubcomponentFactoryProvider)
+          .put(EditCompanyFragment.class, (Provider) editCompanyFragmentSubcomponentFactoryProvider)
+          .put(ConnectionRequestFragment.class, (Provider) connectionRequestFragmentSubcomponentFactoryProvider)
+          .put(ImageDialogFragment.class, (Provider) imageDialogFragmentSubcomponentFactoryProvider)
+          .put(ProgramFragment.class, (Provider) programFragmentSubcomponentFactoryProvider)
+          .put(ProgramListFragment.class, (Provider) programListFragmentSubcomponentFactoryProvider)
+          .put(MyConnectionsFragment.class, (Provider) myConnectionsFragmentSubcomponentFactoryProvider)
+          .put(TagContactsFragment.class, (Provider) tagContactsFragmentSubcomponentFactoryProvider)
+          .put(OfflineScanDialogFragment.class, (Provider) offlineScanDialogFragmentSubcomponentFactoryProvider)
+          .put(ScanErrorFragment.class, (Provider) scanErrorFragmentSubcomponentFactoryProvider)
+          .put(ConversationsFragment.class, (Provider) conversationsFragmentSubcomponentFactoryProvider)
+          .put(SessionRateFragment.class, (Provider) sessionRateFragmentSubcomponentFactoryProvider)
+          .put(ProductsFragment.class, (Provider) productsFragmentSubcomponentFactoryProvider)
+          .put(ProductsListFragment.class, (Provider) productsListFragmentSubcomponentFactoryProvider)
+          .put(ProductFragment.class, (Provider) productFragmentSubcomponentFactoryProvider)
+          .put(ProductsCarouselFragment.class, (Provider) productsCarouselFragmentSubcomponentFactoryProvider)
+          .put(ImageCarouselFragment.class, (Provider) imageCarouselFragmentSubcomponentFactoryProvider)
+          .put(MyProductsFragment.class, (Provider) myProductsFragmentSubcomponentFactoryProvider)
+          .put(LanguageFragment.class, (Provider) languageFragmentSubcomponentFactoryProvider)
+          .put(ExhibitorProductsFragment.class, (Provider) exhibitorProductsFragmentSubcomponentFactoryProvider)
+          .put(RecommendationsListFragment.class, (Provider) recommendationsListFragmentSubcomponentFactoryProvider)
+          .build();
+    }
+
+  }
+}

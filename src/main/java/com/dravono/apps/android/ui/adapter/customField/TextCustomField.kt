@@ -1,0 +1,8 @@
+package com.dravono.apps.android.ui.adapter.customField
+
+data class TextCustomField(override val title: String, val text: String) : CustomField() {
+  /**
+   * Whitespace-only text counts as no value.
+   */
+  override val hasValue = text.isNotBlank()
+}

@@ -1,0 +1,60 @@
+package com.dravono.apps.android.ui.myvisit.people;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.dravono.apps.android.analytics.EventsTracker;
+import com.dravono.apps.android.app.theme.AppColoringManager;
+import com.dravono.apps.android.di.utils.ViewModelFactory;
+import com.dravono.apps.android.ui.base.MvvmFragment_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the four fields MyConnectionsFragment inherits from its MVVM base fragment. It holds only
+ * providers, so nothing is resolved until injectMembers runs.
+ */
+public final class MyConnectionsFragment_MembersInjector implements MembersInjector<MyConnectionsFragment> {
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  private final Provider<AppColoringManager> appColoringManagerProvider;
+
+  private final Provider<EventsTracker> eventsTrackerProvider;
+
+  private final Provider<FirebaseAnalytics> analyticsProvider;
+
+  public MyConnectionsFragment_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<AppColoringManager> appColoringManagerProvider,
+      Provider<EventsTracker> eventsTrackerProvider,
+      Provider<FirebaseAnalytics> analyticsProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.appColoringManagerProvider = appColoringManagerProvider;
+    this.eventsTrackerProvider = eventsTrackerProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  /**
+   * Static equivalent of the constructor. The argument order is the same, and each provider is
+   * stored as given.
+   */
+  public static MembersInjector<MyConnectionsFragment> create(
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<AppColoringManager> appColoringManagerProvider,
+      Provider<EventsTracker> eventsTrackerProvider,
+      Provider<FirebaseAnalytics> analyticsProvider) {
+    return new MyConnectionsFragment_MembersInjector(viewModelFactoryProvider, appColoringManagerProvider, eventsTrackerProvider, analyticsProvider);
+  }
+
+  /**
+   * Each call asks every provider again, so injecting the same fragment twice may hand it
+   * different objects unless a binding is scoped. The base injector's static setters do the
+   * assignments, so every fragment sharing that base sets these fields the same way.
+   */
+  @Override
+  public void injectMembers(MyConnectionsFragment instance) {
+    MvvmFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    MvvmFragment_MembersInjector.injectAppColoringManager(instance, appColoringManagerProvider.get());
+    MvvmFragment_MembersInjector.injectEventsTracker(instance, eventsTrackerProvider.get());
+    MvvmFragment_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+  }
+}

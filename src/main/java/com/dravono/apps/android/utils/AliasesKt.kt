@@ -1,0 +1,1 @@
+package com.dravono.apps.android.utils

@@ -1,0 +1,5 @@
+package io.pellatro.mapwizeformapbox.map;
+
+public interface OnNavigationUpdateListener {
+    void onUpdate(NavigationInfo navigationInfo);
+}
