@@ -97,6 +97,5 @@ class ExceptionHandler @Inject constructor(
         return getString(i)
     }
 
-    val noInternetError: String
-        get() = getErrorMessage(UnknownHostException())
+    fun getNoInternetError(): String = getErrorMessage(UnknownHostException())
 }

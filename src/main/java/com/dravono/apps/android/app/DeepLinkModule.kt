@@ -4,5 +4,5 @@ package com.dravono.apps.android.app
  * Empty class; it exists only to carry the annotation below.
  */
 @Deprecated("We should get rid of Airbnb deep link dispatcher")
-@com.dravono.apps.android.app.DeepLinkModule
+@com.airbnb.deeplinkdispatch.DeepLinkModule
 class DeepLinkModule

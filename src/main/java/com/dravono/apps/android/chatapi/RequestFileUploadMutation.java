@@ -439,7 +439,7 @@ public final class RequestFileUploadMutation implements Mutation<RequestFileUplo
         final String __typename = reader.readString($responseFields[0]);
         // The cast is only valid while index 1 is built with forCustomType; id arrives as an
         // OBJECTID scalar.
-        final String id = reader.readCustomType((ResponseField.CustomTypeField<?>) $responseFields[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         final String uploadUrl = reader.readString($responseFields[2]);
         final String contentType = reader.readString($responseFields[3]);
         final int contentLength = reader.readInt($responseFields[4]);

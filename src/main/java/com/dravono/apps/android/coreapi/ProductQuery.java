@@ -293,7 +293,7 @@ public final class ProductQuery implements Query<ProductQuery.Data, ProductQuery
      * equal the valueMap key and the query's $productId, or the argument is not resolved.
      */
     static final ResponseField[] responseFields = {
-      ResponseField.forObject("product", "Core_product", new UnmodifiableMapBuilder<>(1)
+      ResponseField.forObject("product", "Core_product", new UnmodifiableMapBuilder<String, Object>(1)
           .put("id", new UnmodifiableMapBuilder<>(2)
           .put("kind", "Variable")
           .put("variableName", "productId")

@@ -75,8 +75,8 @@ class ConfigRepository @Inject constructor(
                     }
 
                     AppConfig(
-                            id = config.id(),
-                            hasEvents = (it.eventsCount()?.pageInfo()?.totalEdges() ?: 0) > 1,
+                            applicationId = config.id(),
+                            hasMultipleEvents = (it.eventsCount()?.pageInfo()?.totalEdges() ?: 0) > 1,
                             primaryColor = primaryColor,
                             secondaryColor = secondaryColor,
                             textColor = textColor

@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty
 /**
  * Delegate class used to transform an Int value into an Enum by calling the corresponding [SharedPreferences] method.
  */
-private class EnumDelegate<T : Enum<T>>(
+internal class EnumDelegate<T : Enum<T>>(
         val preferences: SharedPreferences,
         val values: Array<T>,
         val defaultValue: T) : ReadWriteProperty<Any?, T> {

@@ -221,9 +221,8 @@ class EventsRepository @Inject constructor(
             }
     }
 
-    fun getExhibitorBookmarkedObservable(): Observable<ExhibitorBookmarked> {
-        return exhibitorBookmarkedRelay.getAsObservable()
-    }
+    val exhibitorBookmarkedObservable: Observable<ExhibitorBookmarked>
+        get() = exhibitorBookmarkedRelay.getAsObservable()
 
     fun toggleBookmarkExhibitor(exhibitorId: String): Single<Boolean> {
         // The relay is told the new bookmark state only after the mutation succeeds. A failed
@@ -242,9 +241,8 @@ class EventsRepository @Inject constructor(
             }
     }
 
-    fun getProductBookmarkedObservable(): Observable<Pair<String, Boolean>> {
-        return productBookmarkedRelay.getAsObservable()
-    }
+    val productBookmarkedObservable: Observable<Pair<String, Boolean>>
+        get() = productBookmarkedRelay.getAsObservable()
 
     fun getPeople(
         eventId: String,
@@ -302,7 +300,7 @@ class EventsRepository @Inject constructor(
 
                 // Program stays null unless both the page info and the node list are present.
                 val program = exhibitorResponse.program()?.pageInfo()?.fragments()?.pageInfo()?.let { pageInfo ->
-                    exhibitorResponse.program().nodes()?.mapNotNull { node ->
+                    exhibitorResponse.program()?.nodes()?.mapNotNull { node ->
                         node.fragments().programBasicInfo()
                     }?.let {
                         CursorPaginatedListResponse.from(pageInfo, it)
@@ -325,7 +323,7 @@ class EventsRepository @Inject constructor(
                         exhibitorId = exhibitorId,
                         categories = productCategories
                     ).map { productSections ->
-                        exhibitorQueryData.copy(productSections = productSections)
+                        exhibitorQueryData.copy(products = productSections)
                     }
                 } else {
                     Observable.just(exhibitorQueryData)

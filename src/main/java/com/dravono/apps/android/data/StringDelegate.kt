@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty
 /**
  * The key is the property name, so renaming a property orphans its stored value.
  */
-private class StringDelegate(
+internal class StringDelegate(
     val preferences: SharedPreferences,
     val defaultValue: String?
 ) : ReadWriteProperty<Any?, String?> {

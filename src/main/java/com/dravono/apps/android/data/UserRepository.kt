@@ -125,7 +125,7 @@ class UserRepository @Inject constructor(
             sharedCache,
             networkSingle,
             cacheMode
-        ).doOnNext { preferencesManager.setMyUserId(it.userID) }
+        ).doOnNext { preferencesManager.myUserId = it.userID }
     }
 
     private fun getMyConnections(
@@ -253,15 +253,15 @@ class UserRepository @Inject constructor(
             // A scanned connection needs an id and both names; without them the scan is kept.
             if (userId != null && firstName != null && lastName != null) {
                 val scannedConnection = ScannedConnection(
-                    id = userId,
+                    userId = userId,
                     firstName = firstName,
                     lastName = lastName,
-                    jobTitle = jobTitle,
-                    secondJobTitle = secondJobTitle,
-                    organization = organization,
-                    photoUrl = photoUrl,
-                    userStatus = userStatus,
-                    isEventPerson = isEventPerson
+                    position = jobTitle,
+                    positionSecondary = secondJobTitle,
+                    company = organization,
+                    image = photoUrl,
+                    status = userStatus,
+                    isUser = isEventPerson
                 )
 
                 val deletable = offlineScan.copy(isSynchronized = true, userId = userId)
@@ -269,14 +269,14 @@ class UserRepository @Inject constructor(
                     .flatMapCompletable { utilsRepository.delete(deletable) }
             } else {
                 // Marked synchronized so syncOfflineScans skips it from now on.
-                utilsRepository.upsert(offlineScan.copy(isEdited = false, isSynchronized = true, error = error)).ignoreElement()
+                utilsRepository.upsert(offlineScan.copy(isSynchronized = true, errorCode = error)).ignoreElement()
             }
         }.onErrorResumeNext {
 
-            // GraphQL errors clear the edited flag before the error is passed on; other errors
+            // GraphQL errors write the scan back before the error is passed on; other errors
             // leave the stored scan unchanged.
             if (it is GraphqlResponseException) {
-                utilsRepository.upsert(offlineScan.copy(isEdited = false))
+                utilsRepository.upsert(offlineScan)
                     .ignoreElement()
                     .andThen(Completable.error(it))
             } else {
@@ -304,12 +304,12 @@ class UserRepository @Inject constructor(
                     id = userId,
                     firstName = basicUserPersonInfo.firstName() ?: "",
                     lastName = basicUserPersonInfo.lastName() ?: "",
-                    jobTitle = basicUserPersonInfo.jobTitle(),
-                    secondJobTitle = basicUserPersonInfo.secondJobTitle(),
-                    organization = basicUserPersonInfo.organization(),
-                    photoUrl = basicUserPersonInfo.photoUrl(),
-                    userStatus = userStatus,
-                    createdAt = createdAt()?.toZonedDateTime(),
+                    position = basicUserPersonInfo.jobTitle(),
+                    positionSecondary = basicUserPersonInfo.secondJobTitle(),
+                    company = basicUserPersonInfo.organization(),
+                    image = basicUserPersonInfo.photoUrl(),
+                    status = userStatus,
+                    connected = createdAt()?.toZonedDateTime(),
                     type = ContactType.USER
                 )
                 Pair(contact, tags)
@@ -322,12 +322,12 @@ class UserRepository @Inject constructor(
                     id = id(),
                     firstName = basicContactPersonInfoFragment.firstName() ?: "",
                     lastName = basicContactPersonInfoFragment.lastName() ?: "",
-                    jobTitle = basicContactPersonInfoFragment.jobTitle(),
-                    secondJobTitle = basicContactPersonInfoFragment.secondJobTitle(),
-                    organization = basicContactPersonInfoFragment.organization(),
-                    photoUrl = basicContactPersonInfoFragment.photoUrl(),
-                    userStatus = PersonStatus.RECORD,
-                    createdAt = createdAt()?.toZonedDateTime(),
+                    position = basicContactPersonInfoFragment.jobTitle(),
+                    positionSecondary = basicContactPersonInfoFragment.secondJobTitle(),
+                    company = basicContactPersonInfoFragment.organization(),
+                    image = basicContactPersonInfoFragment.photoUrl(),
+                    status = PersonStatus.RECORD,
+                    connected = createdAt()?.toZonedDateTime(),
                     type = ContactType.CONTACT
                 )
                 Pair(contact, tags)
@@ -447,14 +447,14 @@ class UserRepository @Inject constructor(
             }
     }
 
-    fun getMyMatchmakingCriteria() =
+    val myMatchmakingCriteria get() =
         findMe()
             .firstOrError()
             .flatMapObservable { coreClient.getMatchmakingCriteria(it.userID) }
 
     fun getMyTags() = db.getUserTags()
 
-    fun getMyUserId(): String? = preferencesManager.getMyUserId()
+    val myUserId: String? get() = preferencesManager.myUserId
 
     fun getUser(userId: String) = coreClient.getUser(userId)
 
@@ -490,7 +490,7 @@ class UserRepository @Inject constructor(
 
     fun scanCode(
         content: String,
-        eventId: String? = eventsRepository.getSelectedEventId(),
+        eventId: String? = eventsRepository.selectedEventId,
         note: String? = null,
         tags: List<String>? = null,
         rating: Double? = null
@@ -515,8 +515,8 @@ class UserRepository @Inject constructor(
 
         return coreClient.createMessage(
             coreMessage,
-            recipient = userId,
-            eventId = eventsRepository.getSelectedEventId()
+            userId = userId,
+            eventId = eventsRepository.selectedEventId
         )
     }
 

@@ -48,7 +48,7 @@ class NotificationManager @Inject constructor(private val context: Context,
         Timber.d("Received: $notification")
         notificationRepository.refreshCounter()
 
-        if (appStateManager.isAppVisible())
+        if (appStateManager.isAppVisible)
             return
 
         if (notification.icon == null) {

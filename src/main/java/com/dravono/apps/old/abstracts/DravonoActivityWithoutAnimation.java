@@ -112,7 +112,7 @@ public abstract class DravonoActivityWithoutAnimation extends AppCompatActivity 
         // decoded ID is not numeric.
         UserGraphQL userGraphQL = RealmUtils.getProfil();
         if (userGraphQL != null) {
-            return Long.valueOf(AppHelper.decodeID64("User_", userGraphQL.realmGet$userID()));
+            return Long.valueOf(AppHelper.decodeID64("User_", userGraphQL.getUserID()));
         }
         return 0;
     }
@@ -148,6 +148,7 @@ public abstract class DravonoActivityWithoutAnimation extends AppCompatActivity 
     protected void onResume() {
         super.onResume();
         ((DravonoApp) getApplicationContext()).setConnectionListener(this);
+        ConnectionNetworkCallback.register(this);
         // On resume only the offline state is pushed, because a snackbar is never shown while
         // connected.
         if (!AppHelper.isConnected(this)) {

@@ -42,7 +42,7 @@ public class ChatRoomRealmAdapter extends RealmRecyclerViewAdapter<ChatRoomChatR
     public long getHeaderId(int position) {
         ChatRoomChatRealm channel = getItem(position);
 
-        return channel.realmGet$joined() ? 1 : 2;
+        return channel.isJoined() ? 1 : 2;
     }
 
     @Override
@@ -57,7 +57,7 @@ public class ChatRoomRealmAdapter extends RealmRecyclerViewAdapter<ChatRoomChatR
         String title;
 
         // Must follow the same joined test as getHeaderId so each title matches its group.
-        if (channel.realmGet$joined()) {
+        if (channel.isJoined()) {
             title = context.getString(R.string.chatrooms_joined);
         } else {
             title = context.getString(R.string.unjoin_header_chat_room_list_label);

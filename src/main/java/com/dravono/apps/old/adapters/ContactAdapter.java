@@ -75,9 +75,9 @@ public class ContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 			holder.initialView.setText(displayName.substring(0,1).toUpperCase());
 		}
 
-		ViewHelper.showHideView(holder.job, user.realmGet$job());
-		ViewHelper.showHideView(holder.company, user.realmGet$organization());
-		ViewHelper.showHideImageView(mContext, holder.contactPicture, user.realmGet$photoThumbnail());
+		ViewHelper.showHideView(holder.job, user.getJob());
+		ViewHelper.showHideView(holder.company, user.getOrganization());
+		ViewHelper.showHideImageView(mContext, holder.contactPicture, user.getPhotoThumbnail());
 
 		holder.root.setOnClickListener(new View.OnClickListener() {
 			@Override

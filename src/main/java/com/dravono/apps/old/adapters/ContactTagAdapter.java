@@ -43,9 +43,9 @@ public class ContactTagAdapter extends RealmRecyclerViewAdapter<TagGraphQL, Cont
 		Log.d(tag, "************************************************** ContactTagAdapter **************************************************");
 		Log.d(tag, "Position == " + position);
 		TagGraphQL tagGraphQL = getItem(position);
-		Log.d(tag, "ID == " + tagGraphQL.realmGet$id());
-		Log.d(tag, "Type == " + tagGraphQL.realmGet$type());
-		Log.d(tag, "Value == " + tagGraphQL.realmGet$value());
+		Log.d(tag, "ID == " + tagGraphQL.getId());
+		Log.d(tag, "Type == " + tagGraphQL.getType());
+		Log.d(tag, "Value == " + tagGraphQL.getValue());
 		holder.populate(getItem(position));
 	}
 
@@ -66,26 +66,26 @@ public class ContactTagAdapter extends RealmRecyclerViewAdapter<TagGraphQL, Cont
 			int backgroundColor;
 			// Static tags use the theme primary color, and all other tags use a fixed exhibitor
 			// blue.
-			if (tag.realmGet$staticTag()) {
+			if (tag.isStaticTag()) {
 				backgroundColor = AppHelper.getAttrColor(context, android.R.attr.colorPrimary);
 			} else {
 				backgroundColor = ContextCompat.getColor(context, R.color.blue_exhibitor);
 			}
 			chipView.setChipFillBackColor(Color.WHITE, backgroundColor);
-			chipView.setChipValue(tag.realmGet$value());
+			chipView.setChipValue(tag.getValue());
 			// The picto shows only when the tag has a CRM name.
-			chipView.setPictoVisibility(!TextCheckUtils.isEmpty(tag.realmGet$crmName()));
+			chipView.setPictoVisibility(!TextCheckUtils.isEmpty(tag.getCrmName()));
 
 			// Static "COLLEAGUES" opens the colleagues list. Other static tags open their team if
 			// they have one, and otherwise do nothing. Non-static tags open contacts filtered by
 			// the tag.
 			chipView.setOnClickListener(view -> {
-				if (tag.realmGet$staticTag()) {
+				if (tag.isStaticTag()) {
 					// Static tags must have a non-null id, because equals is called on it.
-					if (tag.realmGet$id().equals("COLLEAGUES")) {
+					if (tag.getId().equals("COLLEAGUES")) {
 						context.startActivity(IntentActionHelper.getColleaguesActivity(context, 4));
-					} else if (tag.realmGet$team() != null) {
-						context.startActivity(IntentActionHelper.getTeamsActivity(context, 5, tag.realmGet$team()));
+					} else if (tag.getTeam() != null) {
+						context.startActivity(IntentActionHelper.getTeamsActivity(context, 5, tag.getTeam()));
 					}
 				} else {
 					context.startActivity(IntentActionHelper.getTagContactFilterActivity(context, tag));

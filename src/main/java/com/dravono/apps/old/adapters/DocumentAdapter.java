@@ -52,12 +52,12 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.Docume
     private List<DocumentGraphQL> getDocuments() {
         if (data instanceof PlanningGraphQL) {
             PlanningGraphQL planning = (PlanningGraphQL) data;
-            this.planningId = planning.realmGet$id();
-            this.eventId = planning.realmGet$eventID();
+            this.planningId = planning.getId();
+            this.eventId = planning.getEventID();
 
-            return planning.realmGet$documents();
+            return planning.getDocuments();
         } else if (data instanceof ExhibitorGraphQL) {
-            return ((ExhibitorGraphQL) data).realmGet$documents();
+            return ((ExhibitorGraphQL) data).getDocuments();
         }
 
         return null;
@@ -142,14 +142,14 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.Docume
         }
 
         private void setData(final DocumentGraphQL document) {
-            this.picto.setText(getPictoID(document.realmGet$type()));
-            this.name.setText(document.realmGet$name());
-            ViewHelper.showHideView(description, document.realmGet$description());
+            this.picto.setText(getPictoID(document.getType()));
+            this.name.setText(document.getName());
+            ViewHelper.showHideView(description, document.getDescription());
 
             itemView.setOnClickListener(v -> {
                 // Taps on documents with no URL are ignored.
-                if (!TextCheckUtils.isEmpty(document.realmGet$url())) {
-                    String documentId = document.realmGet$id();
+                if (!TextCheckUtils.isEmpty(document.getUrl())) {
+                    String documentId = document.getId();
                     // Only planning documents with all three ids are tracked. Exhibitor documents
                     // open without tracking.
                     if (DocumentAdapter.this.eventId != null && documentId != null && DocumentAdapter.this.planningId != null) {
@@ -157,7 +157,7 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.Docume
                     }
 
                     // The URL opens in the in-app web view, titled with the document name.
-                    Intent intent = WebViewActivity.newIntent(context, document.realmGet$url(), document.realmGet$name());
+                    Intent intent = WebViewActivity.newIntent(context, document.getUrl(), document.getName());
                     context.startActivity(intent);
                 }
             });

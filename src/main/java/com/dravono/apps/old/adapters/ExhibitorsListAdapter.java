@@ -86,7 +86,7 @@ public class ExhibitorsListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     // The header text is the type of the exhibitor at this position, the same value getHeaderId
     // hashes.
     ExhibitorGraphQL exhibitor = mExhibitorList.get(position);
-    holder.config(exhibitor.realmGet$type(), mColor);
+    holder.config(exhibitor.getType(), mColor);
   }
 
   @Override
@@ -99,32 +99,32 @@ public class ExhibitorsListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
       try {
         // Records the row on the exhibitor so setItem can later write an updated copy back into
         // the same slot. An IllegalStateException here is only logged, so the row still binds.
-        exhibitor.realmSet$rowIndex(holder.getAdapterPosition());
+        exhibitor.setRowIndex(holder.getAdapterPosition());
       } catch (IllegalStateException e) {
         e.printStackTrace();
       }
 
       //NAME
-      if (!TextCheckUtils.isEmpty(exhibitor.realmGet$name())) {
-        viewHolder.name.setText(exhibitor.realmGet$name());
+      if (!TextCheckUtils.isEmpty(exhibitor.getName())) {
+        viewHolder.name.setText(exhibitor.getName());
         // Runs only for a non-empty name, so substring(0, 1) always has a character to take.
-        viewHolder.initial.setText(exhibitor.realmGet$name().substring(0, 1));
+        viewHolder.initial.setText(exhibitor.getName().substring(0, 1));
       }
 
       //LOGO
-      if (!TextCheckUtils.isEmpty(exhibitor.realmGet$logoURL())) {
+      if (!TextCheckUtils.isEmpty(exhibitor.getLogoURL())) {
         // The logo and the initial are never shown together. The initial is the fallback when
         // there is no logo URL.
         viewHolder.initial.setVisibility(View.GONE);
         viewHolder.logo.setVisibility(View.VISIBLE);
-        Glide.with(mContext).load(exhibitor.realmGet$logoURL()).into(viewHolder.logo);
+        Glide.with(mContext).load(exhibitor.getLogoURL()).into(viewHolder.logo);
       } else {
         viewHolder.logo.setVisibility(View.GONE);
         viewHolder.initial.setVisibility(View.VISIBLE);
       }
 
       //DESCRIPTION
-      String description = exhibitor.realmGet$description();
+      String description = exhibitor.getDescription();
       if (!TextCheckUtils.isEmpty(description)) {
         viewHolder.summary.setText(description);
         viewHolder.summary.setVisibility(View.VISIBLE);
@@ -133,14 +133,14 @@ public class ExhibitorsListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
       }
 
       //BOOKMARK
-      viewHolder.setBookmarkState(exhibitor.realmGet$isBookmarked());
+      viewHolder.setBookmarkState(exhibitor.isBookmarked());
       //add click listener on bookmark
       viewHolder.bookmark.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
           // The server request is fired without waiting, and the local state flips at once. A
           // request error is only logged, so the local state is not rolled back.
-          bookmarkQuery(exhibitor.realmGet$id());
+          bookmarkQuery(exhibitor.getId());
           boolean newState = getExhibitorState(exhibitor, adapterPosition);
           viewHolder.setBookmarkState(newState);
           Toast.makeText(mContext, newState ? R.string.planning_added_favorite_toast : R.string.planning_removed_favorite_toast, Toast.LENGTH_SHORT).show();
@@ -167,7 +167,7 @@ public class ExhibitorsListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         Exhibitor[] exhibitorsData = new Exhibitor[mExhibitorList.size()];
         for (int i = 0; i < mExhibitorList.size(); i++) {
           ExhibitorGraphQL exhibitorGraphQL = mExhibitorList.get(i);
-          exhibitorsData[i] = new Exhibitor(exhibitorGraphQL.realmGet$id(), exhibitorGraphQL.realmGet$name(), exhibitorGraphQL.realmGet$description(), exhibitorGraphQL.realmGet$booth(), exhibitorGraphQL.realmGet$type(), exhibitorGraphQL.realmGet$logoURL(), exhibitorGraphQL.realmGet$isBookmarked());
+          exhibitorsData[i] = new Exhibitor(exhibitorGraphQL.getId(), exhibitorGraphQL.getName(), exhibitorGraphQL.getDescription(), exhibitorGraphQL.getBooth(), exhibitorGraphQL.getType(), exhibitorGraphQL.getLogoURL(), exhibitorGraphQL.isBookmarked());
         }
         Intent intent = ExhibitorsActivity.newIntent(mContext, exhibitorsData, adapterPosition);
         mContext.startActivity(intent);
@@ -191,7 +191,7 @@ public class ExhibitorsListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     // Positions past the list, such as the loader row, get header id -1. Equal types hash to equal
     // ids, so adjacent rows of one type share a header.
     if (i < mExhibitorList.size()) {
-      String exhibitorType = mExhibitorList.get(i).realmGet$type();
+      String exhibitorType = mExhibitorList.get(i).getType();
       if (!TextCheckUtils.isEmpty(exhibitorType)) {
         return Math.abs(exhibitorType.hashCode());
       }
@@ -217,9 +217,9 @@ public class ExhibitorsListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
   public void setItem(ExhibitorGraphQL exhibitor) {
     // rowIndex is set during binding. A value of -1 or an index past the list end is ignored, so
     // no other row is overwritten.
-    if (exhibitor.realmGet$rowIndex() != -1 && exhibitor.realmGet$rowIndex() < mExhibitorList.size()) {
-      mExhibitorList.set(exhibitor.realmGet$rowIndex(), exhibitor);
-      notifyItemChanged(exhibitor.realmGet$rowIndex());
+    if (exhibitor.getRowIndex() != -1 && exhibitor.getRowIndex() < mExhibitorList.size()) {
+      mExhibitorList.set(exhibitor.getRowIndex(), exhibitor);
+      notifyItemChanged(exhibitor.getRowIndex());
     }
   }
 
@@ -256,10 +256,10 @@ public class ExhibitorsListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     // restores the original state.
     Realm realm = Realm.getDefaultInstance();
     realm.beginTransaction();
-    exhibitor.realmSet$isBookmarked(!exhibitor.realmGet$isBookmarked());
+    exhibitor.setBookmarked(!exhibitor.isBookmarked());
     mExhibitorList.set(adapterPosition, exhibitor);
     realm.commitTransaction();
-    return exhibitor.realmGet$isBookmarked();
+    return exhibitor.isBookmarked();
   }
 
   private Typeface getFont(String key) {

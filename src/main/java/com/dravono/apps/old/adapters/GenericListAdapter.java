@@ -182,7 +182,7 @@ public class GenericListAdapter extends RecyclerView.Adapter<GenericListViewHold
       if (position < data.size()) {
         Parcelable parcel = data.get(position);
         if (parcel instanceof ExhibitorGraphQL) {
-          headerValue = ((ExhibitorGraphQL) parcel).realmGet$type();
+          headerValue = ((ExhibitorGraphQL) parcel).getType();
         }
       }
     } catch (Exception e) {
@@ -241,22 +241,22 @@ public class GenericListAdapter extends RecyclerView.Adapter<GenericListViewHold
     Intent intent = null;
     switch (intentCellType) {
       case 0:
-        ((DravonoApp) activity.getApplicationContext()).component.eventTracker().searchEventResultClicked(eventId, EventSearchType.PERSON, ((UserGraphQL) realmObject).realmGet$userID());
+        ((DravonoApp) activity.getApplicationContext()).component.eventTracker().searchEventResultClicked(eventId, EventSearchType.PERSON, ((UserGraphQL) realmObject).getUserID());
         intent = IntentActionHelper.getContactDetailActivity(activity, parcelables, newPosition, eventId);
         break;
       case 1:
-        ((DravonoApp) activity.getApplicationContext()).component.eventTracker().searchEventResultClicked(eventId, EventSearchType.PERSON, ((SpeakerGraphQL) realmObject).realmGet$id());
+        ((DravonoApp) activity.getApplicationContext()).component.eventTracker().searchEventResultClicked(eventId, EventSearchType.PERSON, ((SpeakerGraphQL) realmObject).getId());
         // Speakers are converted to users before opening the contact detail screen.
         intent = IntentActionHelper.getContactDetailActivity(activity, CastUtils.speakersParcelableToUsers(genericID, parcelables), newPosition, eventId);
         break;
       case 2:
-        ((DravonoApp) activity.getApplicationContext()).component.eventTracker().searchEventResultClicked(eventId, EventSearchType.EXHIBITOR, ((ExhibitorGraphQL) realmObject).realmGet$id());
+        ((DravonoApp) activity.getApplicationContext()).component.eventTracker().searchEventResultClicked(eventId, EventSearchType.EXHIBITOR, ((ExhibitorGraphQL) realmObject).getId());
         // The search context goes with the intent, together with the exhibitor window.
         DetailPagerParam params = new DetailPagerParam(queryType, genericID, search, tags);
         intent = IntentActionHelper.getExhibitorsDetailActivity(activity, newPosition, color, params, parcelables);
         break;
       case 3:
-        ((DravonoApp) activity.getApplicationContext()).component.eventTracker().searchEventResultClicked(eventId, EventSearchType.PROGRAM, ((PlanningGraphQL) realmObject).realmGet$id());
+        ((DravonoApp) activity.getApplicationContext()).component.eventTracker().searchEventResultClicked(eventId, EventSearchType.PROGRAM, ((PlanningGraphQL) realmObject).getId());
         intent = IntentActionHelper.getPlanningDetailActivity(activity, newPosition, parcelables);
         break;
       default:

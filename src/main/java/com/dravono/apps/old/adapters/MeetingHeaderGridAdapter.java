@@ -54,7 +54,7 @@ public class MeetingHeaderGridAdapter extends StickyHeaderGridAdapter {
 
     @Override
     public int getSectionItemCount(int section) {
-        return displayLimit ? LIMIT_SPAN : meetings.get(section).realmGet$meetings().size();
+        return displayLimit ? LIMIT_SPAN : meetings.get(section).getMeetings().size();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class MeetingHeaderGridAdapter extends StickyHeaderGridAdapter {
      */
     @Override
     public void onBindHeaderViewHolder(HeaderViewHolder viewholder, int section) {
-        ((HeaderDetailViewHolder) viewholder).setText(DateUtils.timeStampToDate(meetings.get(section).realmGet$dayHeader(), 0).toUpperCase());
+        ((HeaderDetailViewHolder) viewholder).setText(DateUtils.timeStampToDate(meetings.get(section).getDayHeader(), 0).toUpperCase());
     }
 
     /**
@@ -100,7 +100,7 @@ public class MeetingHeaderGridAdapter extends StickyHeaderGridAdapter {
     @Override
     public void onBindItemViewHolder(ItemViewHolder itemViewHolder, final int section, final int position) {
         final MeetingSlotViewHolder meetingHolder = (MeetingSlotViewHolder) itemViewHolder;
-        final SlotMeetingGraphQL slot = meetings.get(section).realmGet$meetings().get(position);
+        final SlotMeetingGraphQL slot = meetings.get(section).getMeetings().get(position);
         meetingHolder.slotView.populateSlot(slot);
         meetingHolder.slotView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -111,8 +111,8 @@ public class MeetingHeaderGridAdapter extends StickyHeaderGridAdapter {
                 if (isMe) {
                     if (slot.isSelectable()) {
                         toggleSlot(meetingHolder.slotView, slot);
-                    } else if (slot.realmGet$user() != null && slot.isBooked()) {
-                        Intent intent = IntentActionHelper.getContactDetailActivity(context, slot.realmGet$user());
+                    } else if (slot.getUser() != null && slot.isBooked()) {
+                        Intent intent = IntentActionHelper.getContactDetailActivity(context, slot.getUser());
                         context.startActivity(intent);
                     }
                 } else if (slot.isAvailable()) {
@@ -136,8 +136,8 @@ public class MeetingHeaderGridAdapter extends StickyHeaderGridAdapter {
      * it. A failed call leaves the local change in place.
      */
     private void toggleSlot(SlotMeetingView slotMeetingView, SlotMeetingGraphQL slot) {
-        boolean isCurrentStateAvailable = slot.realmGet$status().equals("UNAVAILABLE");
-        slot.realmSet$status(isCurrentStateAvailable ? "AVAILABLE" : "UNAVAILABLE");
+        boolean isCurrentStateAvailable = slot.getStatus().equals("UNAVAILABLE");
+        slot.setStatus(isCurrentStateAvailable ? "AVAILABLE" : "UNAVAILABLE");
         updateMeetingStatus(slot);
         slotMeetingView.populateSlot(slot);
         int stringRes = isCurrentStateAvailable ? R.string.meeting_slot_available_text
@@ -159,20 +159,20 @@ public class MeetingHeaderGridAdapter extends StickyHeaderGridAdapter {
                     MeetingByDayGraphQL meeting = meetings.get(sectionIndex);
                     // A day with a null slot list is skipped and is not re-added. It therefore
                     // drops out of the list and later section indexes shift down by one.
-                    if (meeting.realmGet$meetings() == null) {
+                    if (meeting.getMeetings() == null) {
                         continue;
                     }
-                    for (int positionIndex = 0; positionIndex < meeting.realmGet$meetings().size(); positionIndex++) {
+                    for (int positionIndex = 0; positionIndex < meeting.getMeetings().size(); positionIndex++) {
                         SlotMeetingGraphQL slot;
                         String status;
                         if (sectionSelected == sectionIndex && positionSelected == positionIndex) {
-                            slot = meeting.realmGet$meetings().get(positionIndex);
+                            slot = meeting.getMeetings().get(positionIndex);
                             status = "CONFIRMED";
                         } else {
-                            slot = meeting.realmGet$meetings().get(positionIndex);
+                            slot = meeting.getMeetings().get(positionIndex);
                             status = "AVAILABLE";
                         }
-                        slot.realmSet$status(status);
+                        slot.setStatus(status);
 
                     }
                     tmpMeetings.add(meeting);
@@ -192,7 +192,7 @@ public class MeetingHeaderGridAdapter extends StickyHeaderGridAdapter {
     }
 
     private void updateMeetingStatus(final SlotMeetingGraphQL slot) {
-        NetworkManager.getInstance().updateMeetingStatus(slot.realmGet$id(), slot.realmGet$status())
+        NetworkManager.getInstance().updateMeetingStatus(slot.getId(), slot.getStatus())
                 .subscribeWith(new DisposableObserver<MeetingQuerySerializer>() {
                     @Override
                     public void onNext(final MeetingQuerySerializer data) {

@@ -63,10 +63,10 @@ public class NetworkingEventAdapter extends RecyclerView.Adapter<NetworkingEvent
         String value;
         String key;
         if (data instanceof PlanningGraphQL) {
-            value = ((PlanningGraphQL) data).realmGet$placeId();
+            value = ((PlanningGraphQL) data).getPlaceId();
             key = "alias";
         } else if (data instanceof ExhibitorGraphQL) {
-            value = ((ExhibitorGraphQL) data).realmGet$id();
+            value = ((ExhibitorGraphQL) data).getId();
             key = "name";
         } else {
             return intent;
@@ -83,11 +83,11 @@ public class NetworkingEventAdapter extends RecyclerView.Adapter<NetworkingEvent
         List<EventButton> eventButtons = new ArrayList<>();
         RealmList<EventButton> buttons;
         if (data instanceof EventGraphQL) {
-            buttons = ((EventGraphQL) data).realmGet$config().realmGet$buttonList();
+            buttons = ((EventGraphQL) data).getConfig().buttonList;
         } else if (data instanceof PlanningGraphQL) {
-            buttons = ((PlanningGraphQL) data).realmGet$buttonList();
+            buttons = ((PlanningGraphQL) data).getButtonList();
         } else if (data instanceof ExhibitorGraphQL) {
-            buttons = ((ExhibitorGraphQL) data).realmGet$buttonList();
+            buttons = ((ExhibitorGraphQL) data).getButtonList();
         } else {
             return eventButtons;
         }
@@ -98,11 +98,11 @@ public class NetworkingEventAdapter extends RecyclerView.Adapter<NetworkingEvent
 
     private String extractEventID(Object data) {
         if (data instanceof EventGraphQL) {
-            return ((EventGraphQL) data).realmGet$id();
+            return ((EventGraphQL) data).getId();
         } else if (data instanceof PlanningGraphQL) {
-            return ((PlanningGraphQL) data).realmGet$eventID();
+            return ((PlanningGraphQL) data).getEventID();
         } else if (data instanceof ExhibitorGraphQL) {
-            return ((ExhibitorGraphQL) data).realmGet$eventID();
+            return ((ExhibitorGraphQL) data).getEventID();
         }
         return null;
     }
@@ -175,7 +175,7 @@ public class NetworkingEventAdapter extends RecyclerView.Adapter<NetworkingEvent
             try {
                 if (data instanceof EventGraphQL) {
                     EventGraphQL event = (EventGraphQL) data;
-                    switch (button.realmGet$type()) {
+                    switch (button.getType()) {
                         case "VISIT":
                             trackMixanelEvent(context, eventID, button.extractlabel(), "my_visit", button.getId());
                             return showMyVisit(event);
@@ -194,7 +194,7 @@ public class NetworkingEventAdapter extends RecyclerView.Adapter<NetworkingEvent
                     }
                 }
 
-                switch (button.realmGet$type()) {
+                switch (button.getType()) {
                     case "LINK":
                         trackMixanelEvent(context, eventID, button.extractlabel(), "link", button.getId());
                         return showLinks(button);
@@ -222,18 +222,18 @@ public class NetworkingEventAdapter extends RecyclerView.Adapter<NetworkingEvent
 
         private void setData(EventButton button) {
             // The pressed-state background is the button's colour at alpha 70/255.
-            ViewHelper.setBackgroundDrawable(buttonView, ViewHelper.applySelector(0, Color.argb(70, Color.red(button.realmGet$color()),
-                            Color.green(button.realmGet$color()), Color.blue(button.realmGet$color()))));
+            ViewHelper.setBackgroundDrawable(buttonView, ViewHelper.applySelector(0, Color.argb(70, Color.red(button.getColor()),
+                            Color.green(button.getColor()), Color.blue(button.getColor()))));
             buttonView.setDatas(button, false);
             // The VISIT button shows the divider and adds the explanation text in the accent
             // colour.
-            if ("VISIT".equals(button.realmGet$type())) {
+            if ("VISIT".equals(button.getType())) {
                 divider.setVisibility(View.VISIBLE);
                 buttonView.setLabelCountValueColor(context.getString(R.string.my_visit_button_explanation).toLowerCase(), AppHelper.getAttrColor(context, android.R.attr.colorAccent));
             }
             // A LINK button with no pictogram (picto == -1) falls back to the generic link
             // pictogram.
-            if (button.realmGet$picto() == -1 && "LINK".equals(button.realmGet$type())) {
+            if (button.getPicto() == -1 && "LINK".equals(button.getType())) {
                 buttonView.setPictoValue(R.string.picto_link);
             }
 
@@ -260,9 +260,9 @@ public class NetworkingEventAdapter extends RecyclerView.Adapter<NetworkingEvent
                 public Void call() {
                     // The title comes from the button's translations, falling back to the generic
                     // attendees label.
-                    String title = EventUtils.getLanguageLabel(button.realmGet$tradEvent(), context.getString(R.string.common_attendees));
-                    context.startActivity(IntentActionHelper.getGenericListActivity(context, title, event.realmGet$id(),
-                            button.realmGet$color(), 7, CastUtils.stringRealmtoListString(event.realmGet$attendeesFilters()), event));
+                    String title = EventUtils.getLanguageLabel(button.getTradEvent(), context.getString(R.string.common_attendees));
+                    context.startActivity(IntentActionHelper.getGenericListActivity(context, title, event.getId(),
+                            button.getColor(), 7, CastUtils.stringRealmtoListString(event.getAttendeesFilters()), event));
                     return null;
                 }
             };
@@ -300,7 +300,7 @@ public class NetworkingEventAdapter extends RecyclerView.Adapter<NetworkingEvent
         private Callable<Void> showLinks(final EventButton button) {
             // An empty link gives a null action, so the click does nothing. The page that opens
             // comes from getSpecificLink, not from the raw link.
-            if (TextCheckUtils.isEmpty(button.realmGet$link())) {
+            if (TextCheckUtils.isEmpty(button.getLink())) {
                 return null;
             }
             return new Callable<Void>() {
@@ -314,17 +314,17 @@ public class NetworkingEventAdapter extends RecyclerView.Adapter<NetworkingEvent
         }
 
         private Callable<Void> showDeepLinks(final EventButton button) {
-            if (TextCheckUtils.isEmpty(button.realmGet$link())) {
+            if (TextCheckUtils.isEmpty(button.getLink())) {
                 return null;
             }
             return () -> {
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setData(Uri.parse(button.realmGet$link()));
+                    intent.setData(Uri.parse(button.getLink()));
                     context.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     e.printStackTrace();
-                    String appName = button.realmGet$appName();
+                    String appName = button.getAppName();
                     appName = appName == null ? "" : appName;
                     Toast.makeText(context, String.format(context.getString(R.string.install_app_toast), appName), Toast.LENGTH_LONG).show();
                 }
@@ -336,9 +336,9 @@ public class NetworkingEventAdapter extends RecyclerView.Adapter<NetworkingEvent
             return new Callable<Void>() {
                 @Override
                 public Void call() {
-                    String title = EventUtils.getLanguageLabel(button.realmGet$tradEvent(), context.getString(R.string.common_conversations));
+                    String title = EventUtils.getLanguageLabel(button.getTradEvent(), context.getString(R.string.common_conversations));
                     context.startActivity(IntentActionHelper.getChatRoomActivity(context, title,
-                            button.realmGet$color(), new ArrayList<>(button.realmGet$channelIds())));
+                            button.getColor(), new ArrayList<>(button.getChannelIds())));
                     return null;
                 }
             };
@@ -351,8 +351,8 @@ public class NetworkingEventAdapter extends RecyclerView.Adapter<NetworkingEvent
                     // Badges open only for event data, since the screen title is the event's
                     // title. For any other data the click does nothing.
                     if (data instanceof EventGraphQL) {
-                        String link = button.realmGet$link();
-                        context.startActivity(IntentActionHelper.getBadgeEventActivity(context, link, ((EventGraphQL) data).realmGet$title()));
+                        String link = button.getLink();
+                        context.startActivity(IntentActionHelper.getBadgeEventActivity(context, link, ((EventGraphQL) data).getTitle()));
                     }
                     return null;
                 }
@@ -363,8 +363,8 @@ public class NetworkingEventAdapter extends RecyclerView.Adapter<NetworkingEvent
             return new Callable<Void>() {
                 @Override
                 public Void call() {
-                    String title = EventUtils.getLanguageLabel(button.realmGet$tradEvent(), context.getString(R.string.map_wize_title_activity));
-                    Intent intent = PellatroActivity.newIntent(context, button.realmGet$pellatroVenueId(), null, title, button.realmGet$color());
+                    String title = EventUtils.getLanguageLabel(button.getTradEvent(), context.getString(R.string.map_wize_title_activity));
+                    Intent intent = PellatroActivity.newIntent(context, button.getPellatroVenueId(), null, title, button.getColor());
                     // For a planning or an exhibitor, the location extra added here lets the map
                     // target that place.
                     context.startActivity(addIntentPellaTro(intent, data));

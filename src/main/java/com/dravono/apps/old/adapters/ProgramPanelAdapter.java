@@ -81,7 +81,7 @@ public class ProgramPanelAdapter extends RealmRecyclerViewAdapter<PlanningGraphQ
      * or the day header repeats.
      */
     private long generateHeaderID(int position) {
-        return getItem(position).realmGet$beginsATDay();
+        return getItem(position).getBeginsATDay();
     }
 
     /**

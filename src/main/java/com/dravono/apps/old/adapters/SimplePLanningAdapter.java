@@ -65,10 +65,10 @@ public class SimplePLanningAdapter extends RecyclerView.Adapter<PlanningViewHold
         // Remembers the star and item so dismiss() can finish the toggle after the dialog closes.
         // Without a URL, or when already attending, it toggles at once. A star still animating is
         // ignored, so fast taps cannot send two toggles.
-        if (!TextCheckUtils.isEmpty(planningGraphQL.realmGet$ticketingUrl()) && !planningGraphQL.realmGet$selfAttendeeStatus().equals("ATTENDING")) {
+        if (!TextCheckUtils.isEmpty(planningGraphQL.getTicketingUrl()) && !planningGraphQL.getSelfAttendeeStatus().equals("ATTENDING")) {
             mLastStarClicked = view;
             mLastScheduleClicked = planningGraphQL;
-            TicketingDialogFragment dialogFragment = TicketingDialogFragment.newInstance(planningGraphQL.realmGet$ticketingUrl());
+            TicketingDialogFragment dialogFragment = TicketingDialogFragment.newInstance(planningGraphQL.getTicketingUrl());
             dialogFragment.setCallback(SimplePLanningAdapter.this);
             dialogFragment.setStyle(0, R.style.CustomDialog);
             dialogFragment.show(((FragmentActivity)mContext).getSupportFragmentManager(), null);
@@ -117,8 +117,8 @@ public class SimplePLanningAdapter extends RecyclerView.Adapter<PlanningViewHold
      */
     private void launchStarAnimation(View view, PlanningGraphQL planningGraphQL) {
         // ATTENDING becomes NOT_ATTENDING; any other status becomes ATTENDING.
-        boolean isStarSelectedBool = planningGraphQL.realmGet$selfAttendeeStatus().equals("ATTENDING");
-        String eventID = planningGraphQL.realmGet$id();
+        boolean isStarSelectedBool = planningGraphQL.getSelfAttendeeStatus().equals("ATTENDING");
+        String eventID = planningGraphQL.getId();
         String status = isStarSelectedBool ? "NOT_ATTENDING" : "ATTENDING";
         refreshView(status, eventID);
 
@@ -143,7 +143,7 @@ public class SimplePLanningAdapter extends RecyclerView.Adapter<PlanningViewHold
     public void dismiss() {
         // After the ticketing dialog closes, it toggles only if the item is still not attending,
         // so the result is always a switch to ATTENDING.
-        if (mLastStarClicked != null && mLastScheduleClicked != null && !mLastScheduleClicked.realmGet$selfAttendeeStatus().equals("ATTENDING")) {
+        if (mLastStarClicked != null && mLastScheduleClicked != null && !mLastScheduleClicked.getSelfAttendeeStatus().equals("ATTENDING")) {
             launchStarAnimation(mLastStarClicked, mLastScheduleClicked);
         }
     }

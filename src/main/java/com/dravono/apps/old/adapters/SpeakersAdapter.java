@@ -46,7 +46,7 @@ public class SpeakersAdapter extends RealmRecyclerViewAdapter<SpeakerGraphQL, Us
     @Override
     public long getHeaderId(int position) {
         SpeakerGraphQL speakerGraphQL = getItem(position);
-        String name = speakerGraphQL.realmGet$type();
+        String name = speakerGraphQL.getType();
         // Speakers with the same type share one header only when they are adjacent. An empty type
         // gives -1, which means no header. Different types with equal hash codes would merge under
         // one header.
@@ -57,7 +57,7 @@ public class SpeakersAdapter extends RealmRecyclerViewAdapter<SpeakerGraphQL, Us
     @Override
     public void onBindHeaderViewHolder(GenericHeaderViewHolder holder, final int position) {
         // The header text is the raw type of the first speaker in the group.
-        holder.config(getItem(position).realmGet$type(), mColor);
+        holder.config(getItem(position).getType(), mColor);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class SpeakersAdapter extends RealmRecyclerViewAdapter<SpeakerGraphQL, Us
 
         SpeakerGraphQL speakerGraphQL = getItem(i);
         // The event id is taken at bind time, while the position is read when the click happens.
-        final String eventID = speakerGraphQL.realmGet$eventID();
+        final String eventID = speakerGraphQL.getEventID();
         viewHolder.config(speakerGraphQL, new View.OnClickListener() {
             @Override
             public void onClick(View v) {

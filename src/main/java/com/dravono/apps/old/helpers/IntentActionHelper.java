@@ -232,7 +232,7 @@ public class IntentActionHelper {
 		for (int i = 0; i < items.size(); i++) {
 			Parcelable parcelable = items.get(i);
 			if (parcelable instanceof ExhibitorGraphQL) {
-				ids[i] = ((ExhibitorGraphQL) parcelable).realmGet$id();
+				ids[i] = ((ExhibitorGraphQL) parcelable).getId();
 			}
 		}
 		int primaryColor = ContextCompat.getColor(context, R.color.theme_primary);
@@ -431,12 +431,12 @@ public class IntentActionHelper {
 		DravonoApp app = (DravonoApp) context.getApplicationContext();
 		// The cast assumes the application object is DravonoApp. Without a stored config, the
 		// activity gets a config holding only the tab to select, which defaults to SCHEDULE.
-		MyVisitsConfig eventMyVisitConfig = app.component.eventsRepository().getEventMyVisitConfig(eventGraphQL.realmGet$id());
+		MyVisitsConfig eventMyVisitConfig = app.component.eventsRepository().getEventMyVisitConfig(eventGraphQL.getId());
 		MyVisitTabType myVisitTabType = tabToSelect == null ? MyVisitTabType.SCHEDULE : tabToSelect;
 		if (eventMyVisitConfig == null) {
 			eventMyVisitConfig = new MyVisitsConfig(Collections.singletonList(myVisitTabType));
 		}
-		return MyVisitsActivity.newIntent(context, eventGraphQL.realmGet$id(), eventGraphQL.realmGet$title(),
+		return MyVisitsActivity.newIntent(context, eventGraphQL.getId(), eventGraphQL.getTitle(),
 				eventMyVisitConfig, myVisitTabType, 0);
 	}
 
@@ -527,11 +527,11 @@ public class IntentActionHelper {
 	@NonNull
 	private static SimplePersonProfile toSimpleUser(UserGraphQL itemParcelable) {
 		UserGraphQL userRealm = itemParcelable;
-		String firstName = userRealm.realmGet$firstName() != null ? userRealm.realmGet$firstName() : "";
-		String lastName = userRealm.realmGet$lastName() != null ? userRealm.realmGet$lastName() : "";
+		String firstName = userRealm.getFirstName() != null ? userRealm.getFirstName() : "";
+		String lastName = userRealm.getLastName() != null ? userRealm.getLastName() : "";
 		return new SimpleEventPerson(userRealm.getUserID(), userRealm.getUserID(), firstName, lastName,
-				userRealm.realmGet$job(), userRealm.realmGet$jobBis(), userRealm.realmGet$organization(),
-				userRealm.realmGet$imageURL(), null, null);
+				userRealm.getJob(), userRealm.getJobBis(), userRealm.getOrganization(),
+				userRealm.getImageURL(), null, null);
 	}
 
 	private static String urlEncode(String input) {

@@ -28,7 +28,7 @@ class BadgeEventActivity : DravonoActivityWithoutAnimation() {
         gradientDrawable.shape = GradientDrawable.RECTANGLE
         gradientDrawable.setColor(ContextCompat.getColor(this, R.color.separator_color_filter_bottom_sheet))
         // Rounded corners of 20dp, converted to pixels for the current density.
-        gradientDrawable.cornerRadius = AppHelper.dpToPx(20f)
+        gradientDrawable.cornerRadius = AppHelper.dpToPx(20f).toFloat()
         return gradientDrawable
     }
 

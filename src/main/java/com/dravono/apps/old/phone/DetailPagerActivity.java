@@ -280,11 +280,11 @@ public abstract class DetailPagerActivity extends DravonoActivityWithoutAnimatio
             AgendaGraphQL agenda = (AgendaGraphQL) parcelable;
 
             if(agenda.isPlanning()) {
-                return agenda.realmGet$planning();
+                return agenda.getPlanning();
             }else if(agenda.isMeeting()){
-                UserGraphQL user = agenda.realmGet$meeting().realmGet$user();
+                UserGraphQL user = agenda.getMeeting().getUser();
                 if(user!=null) {
-                    user.realmSet$meetingFeatureAvailable(true);
+                    user.setMeetingFeatureAvailable(true);
                     return user;
                 }
             }
@@ -306,7 +306,7 @@ public abstract class DetailPagerActivity extends DravonoActivityWithoutAnimatio
         if (parcelable instanceof UserGraphQL) {
             ((UserGraphQL)parcelable).meetings = null;
         }else if(parcelable instanceof MessageGraphQL) {
-            ((MessageGraphQL)parcelable).realmGet$user().meetings = null;
+            ((MessageGraphQL)parcelable).getUser().meetings = null;
         }else if(parcelable instanceof ExhibitorGraphQL) {
             ((ExhibitorGraphQL)parcelable).meetings = null;
         }
@@ -427,7 +427,7 @@ public abstract class DetailPagerActivity extends DravonoActivityWithoutAnimatio
         Parcelable parcelable = (Parcelable) fragment.getData();
 
         if(parcelable instanceof UserGraphQL) {
-            reportUserRelevance((((UserGraphQL) parcelable).realmGet$userID()));
+            reportUserRelevance((((UserGraphQL) parcelable).getUserID()));
         }
         setRemoveItemItem(parcelable);
 

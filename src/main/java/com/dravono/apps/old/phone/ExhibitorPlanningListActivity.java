@@ -35,7 +35,7 @@ public class ExhibitorPlanningListActivity extends DravonoActivityWithoutAnimati
     private void getPlannings(ExhibitorGraphQL exhibitor) {
         mProgressBar.setVisibility(View.VISIBLE);
         NetworkManager.getInstance()
-            .getExhibitorPlannings(exhibitor.realmGet$id(), PLANNING_LIMIT)
+            .getExhibitorPlannings(exhibitor.getId(), PLANNING_LIMIT)
             .subscribeWith(new DisposableObserver<PlanningSerializer>() {
                 @Override
                 public void onNext(PlanningSerializer response) {
@@ -65,7 +65,7 @@ public class ExhibitorPlanningListActivity extends DravonoActivityWithoutAnimati
     private void initActionBar(ExhibitorGraphQL exhibitor) {
         ActionBar ab = getSupportActionBar();
         if(ab!=null){
-            ab.setTitle(exhibitor.realmGet$name());
+            ab.setTitle(exhibitor.getName());
             ab.setDisplayHomeAsUpEnabled(true);
             ab.setDisplayShowHomeEnabled(true);
             ab.setHomeButtonEnabled(true);

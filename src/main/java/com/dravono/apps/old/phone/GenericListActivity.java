@@ -320,7 +320,7 @@ public class GenericListActivity extends DravonoActivityWithoutAnimation
         if (this.data != null && this.data instanceof EventGraphQL) {
             // 7 is the attendee list type
             if (listType == 7) {
-                trackMixanelEvent(((EventGraphQL) this.data).realmGet$id(),((EventGraphQL) this.data).realmGet$title(), "attendee_list");
+                trackMixanelEvent(((EventGraphQL) this.data).getId(),((EventGraphQL) this.data).getTitle(), "attendee_list");
             }
         }
     }
@@ -335,7 +335,7 @@ public class GenericListActivity extends DravonoActivityWithoutAnimation
 
         // On the attendee list, the tutorial item appears only when the event has matching
         // available. The exhibitor key shows the tutorial and hides the visibility item.
-        if ("attendee_tuto_display".equals(this.configuration.prefTutoKey) && this.data != null && data instanceof EventGraphQL && ((EventGraphQL) this.data).realmGet$isMatchingAvailable()) {
+        if ("attendee_tuto_display".equals(this.configuration.prefTutoKey) && this.data != null && data instanceof EventGraphQL && ((EventGraphQL) this.data).isMatchingAvailable()) {
             popup.getMenu().findItem(R.id.tuto_item).setVisible(true);
         }else if ("exhibitor_tuto_display".equals(this.configuration.prefTutoKey)) {
             popup.getMenu().findItem(R.id.tuto_item).setVisible(true);

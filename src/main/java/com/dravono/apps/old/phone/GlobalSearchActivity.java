@@ -97,8 +97,8 @@ public class GlobalSearchActivity extends DravonoActivityWithoutAnimation implem
      */
     private GenericFragmentPagerAdapter.FragmentPagerObject createFragment(EventButton button, String defaultTitle, int resultsCount, int searchType) {
         GenericListFragment genericListFragment = GenericListFragment.newInstance(searchQuery);
-        genericListFragment.config(createGenericListInterface(searchType, button.realmGet$color()));
-        return new GenericFragmentPagerAdapter.FragmentPagerObject(EventUtils.getLanguageLabel(button.realmGet$tradEvent(), defaultTitle) + " (" + String.valueOf(resultsCount) + ")", genericListFragment);
+        genericListFragment.config(createGenericListInterface(searchType, button.getColor()));
+        return new GenericFragmentPagerAdapter.FragmentPagerObject(EventUtils.getLanguageLabel(button.getTradEvent(), defaultTitle) + " (" + String.valueOf(resultsCount) + ")", genericListFragment);
     }
 
     /**
@@ -147,7 +147,7 @@ public class GlobalSearchActivity extends DravonoActivityWithoutAnimation implem
 
             @Override
             public GenericListAdapter getListAdapter() {
-                return new GenericListAdapter(GlobalSearchActivity.this, colorResultsPager, searchQuery, event.realmGet$id(), genericListConfiguration.selectCellType, null, event.realmGet$id());
+                return new GenericListAdapter(GlobalSearchActivity.this, colorResultsPager, searchQuery, event.getId(), genericListConfiguration.selectCellType, null, event.getId());
             }
 
             @Override
@@ -162,7 +162,7 @@ public class GlobalSearchActivity extends DravonoActivityWithoutAnimation implem
 
             @Override
             public String getGenericID() {
-                return event.realmGet$id();
+                return event.getId();
             }
 
             @Override
@@ -205,25 +205,25 @@ public class GlobalSearchActivity extends DravonoActivityWithoutAnimation implem
     private String extractEmptyViewExplanation() {
         StringBuilder sb = new StringBuilder();
         if (checkButtons.haveAttendeesButtons != null) {
-            sb.append(EventUtils.getLanguageLabel(checkButtons.haveAttendeesButtons.realmGet$tradEvent(), getString(R.string.common_attendees)));
+            sb.append(EventUtils.getLanguageLabel(checkButtons.haveAttendeesButtons.getTradEvent(), getString(R.string.common_attendees)));
         }
         if (checkButtons.haveExhibitorsButtons != null) {
             if (sb.length() > 0) {
                 sb.append(", ");
             }
-            sb.append(EventUtils.getLanguageLabel(checkButtons.haveExhibitorsButtons.realmGet$tradEvent(), getString(R.string.common_exhibitors)));
+            sb.append(EventUtils.getLanguageLabel(checkButtons.haveExhibitorsButtons.getTradEvent(), getString(R.string.common_exhibitors)));
         }
         if (checkButtons.havePlanningsButtons != null) {
             if (addComma(sb)) {
                 sb.append(", ");
             }
-            sb.append(EventUtils.getLanguageLabel(checkButtons.havePlanningsButtons.realmGet$tradEvent(), getString(R.string.common_program)));
+            sb.append(EventUtils.getLanguageLabel(checkButtons.havePlanningsButtons.getTradEvent(), getString(R.string.common_program)));
         }
         if (checkButtons.haveSpeakersButtons != null) {
             if (addComma(sb)) {
                 sb.append(", ");
             }
-            sb.append(EventUtils.getLanguageLabel(checkButtons.haveSpeakersButtons.realmGet$tradEvent(), getString(R.string.common_speakers)));
+            sb.append(EventUtils.getLanguageLabel(checkButtons.haveSpeakersButtons.getTradEvent(), getString(R.string.common_speakers)));
         }
         return sb.toString();
     }
@@ -311,7 +311,7 @@ public class GlobalSearchActivity extends DravonoActivityWithoutAnimation implem
         // from this response carry this query.
         manageLoaderDisplay(true, false);
         searchQuery = query;
-        NetworkManager.getInstance().globalSearch(event.realmGet$id(), query).subscribeWith(new DisposableObserver<JsonObject>() {
+        NetworkManager.getInstance().globalSearch(event.getId(), query).subscribeWith(new DisposableObserver<JsonObject>() {
             @Override
             public void onNext(JsonObject jsonObject) {
                 List<GenericFragmentPagerAdapter.FragmentPagerObject> fragments = createFragments(jsonObject);
@@ -408,7 +408,7 @@ public class GlobalSearchActivity extends DravonoActivityWithoutAnimation implem
                         AnimationHelper.circleReveal(GlobalSearchActivity.this, searchToolbar, 1, true);
 
                         searchMenu.findItem(R.id.action_filter_search).expandActionView();
-                        ((DravonoApp) getApplicationContext()).component.eventTracker().searchEventOpen(event.realmGet$id());
+                        ((DravonoApp) getApplicationContext()).component.eventTracker().searchEventOpen(event.getId());
                     }
                 });
 
@@ -444,7 +444,7 @@ public class GlobalSearchActivity extends DravonoActivityWithoutAnimation implem
             manageLoaderDisplay(false, false);
         } else {
             launchDelayQuery(newText.trim());
-            ((DravonoApp) getApplicationContext()).component.eventTracker().searchEventQuery(event.realmGet$id(), newText);
+            ((DravonoApp) getApplicationContext()).component.eventTracker().searchEventQuery(event.getId(), newText);
         }
 
         return true;
@@ -452,7 +452,7 @@ public class GlobalSearchActivity extends DravonoActivityWithoutAnimation implem
 
     @Override
     public boolean onQueryTextSubmit(String query) {
-        ((DravonoApp) getApplicationContext()).component.eventTracker().searchEventQuery(event.realmGet$id(), query);
+        ((DravonoApp) getApplicationContext()).component.eventTracker().searchEventQuery(event.getId(), query);
 
         // false leaves the default SearchView submit handling in place. Searching itself is driven
         // only by text changes.
@@ -494,10 +494,10 @@ public class GlobalSearchActivity extends DravonoActivityWithoutAnimation implem
         private EventButton havePlanningsButtons;
 
         private CheckEventButtons(EventGraphQL e) {
-            haveAttendeesButtons = e.realmGet$config().extractButton("ATTENDEES");
-            haveExhibitorsButtons = e.realmGet$config().extractButton("EXHIBITORS");
-            haveSpeakersButtons = e.realmGet$config().extractButton("SPEAKERS");
-            havePlanningsButtons = e.realmGet$config().extractButton("PLANNINGS");
+            haveAttendeesButtons = e.getConfig().extractButton("ATTENDEES");
+            haveExhibitorsButtons = e.getConfig().extractButton("EXHIBITORS");
+            haveSpeakersButtons = e.getConfig().extractButton("SPEAKERS");
+            havePlanningsButtons = e.getConfig().extractButton("PLANNINGS");
         }
     }
 }

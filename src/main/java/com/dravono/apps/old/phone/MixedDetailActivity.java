@@ -56,12 +56,12 @@ public class MixedDetailActivity extends DetailPagerActivity implements HasSuppo
      */
     private void attendPlanning(PlanningGraphQL p) {
         if (p != null) {
-            p.realmSet$selfAttendeeStatus(p.isAttending() ? "NOT_ATTENDING" : "ATTENDING");
+            p.setSelfAttendeeStatus(p.isAttending() ? "NOT_ATTENDING" : "ATTENDING");
             // configure buttons and set in DB
             updateDetail(p);
             configPlanningDetail(p);
             // launch network request for join planning
-            joinPlanning(p.realmGet$selfAttendeeStatus(), p.realmGet$id());
+            joinPlanning(p.getSelfAttendeeStatus(), p.getId());
             hideDisplayAgenda(p);
             Toast.makeText(this, p.isAttending() ? R.string.planning_added_favorite_toast : R.string.planning_removed_favorite_toast, Toast.LENGTH_SHORT).show();
         }
@@ -70,10 +70,10 @@ public class MixedDetailActivity extends DetailPagerActivity implements HasSuppo
     private void checkTicketingURL(PlanningGraphQL p) {
         // The ticketing dialog appears only when joining and a ticketing URL exists. Leaving
         // toggles at once. On dismiss, attendance toggles whatever the user did in the dialog.
-        if (TextCheckUtils.isEmpty(p.realmGet$ticketingUrl()) || p.realmGet$selfAttendeeStatus().equals("ATTENDING")) {
+        if (TextCheckUtils.isEmpty(p.getTicketingUrl()) || p.getSelfAttendeeStatus().equals("ATTENDING")) {
             attendPlanning(p);
         } else {
-            TicketingDialogFragment ticketingDialogFragment = TicketingDialogFragment.newInstance(p.realmGet$ticketingUrl());
+            TicketingDialogFragment ticketingDialogFragment = TicketingDialogFragment.newInstance(p.getTicketingUrl());
             ticketingDialogFragment.setCallback(new GenericDialogFragment.DismissCallback() {
                 @Override
                 public void dismiss() {
@@ -86,7 +86,7 @@ public class MixedDetailActivity extends DetailPagerActivity implements HasSuppo
     }
 
     private void configExhibitorDetail(ExhibitorGraphQL e) {
-        configureVenueFloating(true, e.realmGet$isBookmarked(), new View.OnClickListener() {
+        configureVenueFloating(true, e.isBookmarked(), new View.OnClickListener() {
             @Override
             public void onClick(View view) {
             }
@@ -96,7 +96,7 @@ public class MixedDetailActivity extends DetailPagerActivity implements HasSuppo
     private void configPlanningDetail(PlanningGraphQL p) {
         // Enabled when changes are allowed and the user can either leave (already attending) or
         // join (free seats remain).
-        configureVenueFloating(p.realmGet$allowPlanningChange() && (p.isAttending() || p.haveFreeSeats()), p.isAttending(), new View.OnClickListener() {
+        configureVenueFloating(p.isAllowPlanningChange() && (p.isAttending() || p.haveFreeSeats()), p.isAttending(), new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 addRemovePlanning();
@@ -111,14 +111,14 @@ public class MixedDetailActivity extends DetailPagerActivity implements HasSuppo
             @Override
             public void execute(Realm realm) {
                 boolean isAttending = p.isAttending();
-                RealmResults<AgendaGraphQL> results = realm.where(AgendaGraphQL.class).equalTo("id", p.realmGet$id()).findAll();
+                RealmResults<AgendaGraphQL> results = realm.where(AgendaGraphQL.class).equalTo("id", p.getId()).findAll();
                 if (!isAttending) {
                     results.deleteAllFromRealm();
                 } else {
                     AgendaGraphQL agenda;
                     if (results.size() > 0) {
                         agenda = results.get(0);
-                        agenda.realmSet$planning(p);
+                        agenda.setPlanning(p);
                     } else {
                         agenda = new AgendaGraphQL(p);
                     }

@@ -73,13 +73,13 @@ public class PlanningDetailActivity extends DetailPagerActivity {
         realm.beginTransaction();
 
         // Toggles between the two status strings that isAttending() reads.
-        data.realmSet$selfAttendeeStatus(data.isAttending() ? "NOT_ATTENDING" : "ATTENDING");
+        data.setSelfAttendeeStatus(data.isAttending() ? "NOT_ATTENDING" : "ATTENDING");
 
         realm.commitTransaction();
 
         updateDetail(data);
         displayFloating(data);
-        joinPlanning(data.realmGet$selfAttendeeStatus(), data.realmGet$id());
+        joinPlanning(data.getSelfAttendeeStatus(), data.getId());
 
         String text;
 
@@ -98,8 +98,8 @@ public class PlanningDetailActivity extends DetailPagerActivity {
         // The ticketing dialog appears only when a ticketing URL exists and the user is not
         // already attending, so leaving a session skips it. Attendance is toggled once the
         // dialog's dismiss callback fires.
-        if (!TextCheckUtils.isEmpty(data.realmGet$ticketingUrl()) && !data.realmGet$selfAttendeeStatus().equals("ATTENDING")) {
-            final TicketingDialogFragment ticketingFragment = TicketingDialogFragment.newInstance(data.realmGet$ticketingUrl());
+        if (!TextCheckUtils.isEmpty(data.getTicketingUrl()) && !data.getSelfAttendeeStatus().equals("ATTENDING")) {
+            final TicketingDialogFragment ticketingFragment = TicketingDialogFragment.newInstance(data.getTicketingUrl());
 
             ticketingFragment.setCallback(new GenericDialogFragment.DismissCallback() {
                 @Override
@@ -123,7 +123,7 @@ public class PlanningDetailActivity extends DetailPagerActivity {
 
         // Show the button only when changes are allowed and the user can either leave (already
         // attending) or join (free seats remain).
-        boolean displayButton = data.realmGet$allowPlanningChange() && (data
+        boolean displayButton = data.isAllowPlanningChange() && (data
                 .isAttending() || data.haveFreeSeats());
 
         configureVenueFloating(displayButton, data.isAttending(), new View.OnClickListener() {
@@ -286,7 +286,7 @@ public class PlanningDetailActivity extends DetailPagerActivity {
             setDatas(Collections.singletonList(program));
             init();
             // The id comes from the offline object so the fetched copy replaces it.
-            programId = program.realmGet$id();
+            programId = program.getId();
         } else if (programId == null) {
             init();
             return;

@@ -76,17 +76,17 @@ public class PlanningFiltersActivity extends DravonoActivityWithoutAnimation imp
 
     private void init(EventGraphQL eventGraphQL) {
         //tracking
-        trackMixanelEvent(eventGraphQL.realmGet$id(), eventGraphQL.realmGet$title());
+        trackMixanelEvent(eventGraphQL.getId(), eventGraphQL.getTitle());
 
         // The toolbar is set up only when the event config has a "PLANNINGS" button; otherwise no
         // support action bar is set and the status bar color is left alone.
-        EventButton obj = eventGraphQL.realmGet$config().extractButton("PLANNINGS");
+        EventButton obj = eventGraphQL.getConfig().extractButton("PLANNINGS");
         if (obj != null) {
-            initToolbar(obj.realmGet$tradEvent().getLanguageLabel(getString(R.string.common_program)),
-                    obj.realmGet$color());
+            initToolbar(obj.getTradEvent().getLanguageLabel(getString(R.string.common_program)),
+                    obj.getColor());
         }
         populateRecyclerView(getString(R.string.common_welcome_to), String.format(getString(R.string
-                .explanation_program_filter_activity), eventGraphQL.realmGet$title()), eventGraphQL.realmGet$planningFilters());
+                .explanation_program_filter_activity), eventGraphQL.getTitle()), eventGraphQL.getPlanningFilters());
     }
 
     private void initToolbar(String title, @ColorInt int color) {

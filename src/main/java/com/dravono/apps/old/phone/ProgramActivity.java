@@ -134,7 +134,7 @@ public class ProgramActivity extends DravonoActivityWithoutAnimation
     public void initMenu(Menu menu) {
         MenuItem item = menu.findItem(R.id.filter_menu_item);
         // The filter item is shown only when the event has at least one planning filter.
-        boolean displayFilter = event != null && event.realmGet$planningFilters() != null && event.realmGet$planningFilters().size() > 0;
+        boolean displayFilter = event != null && event.getPlanningFilters() != null && event.getPlanningFilters().size() > 0;
         item.setVisible(displayFilter);
         ViewHelper.initMenuItemNotif(this, item, R.string.picto_control_panel, new View.OnClickListener() {
             @Override
@@ -286,12 +286,12 @@ public class ProgramActivity extends DravonoActivityWithoutAnimation
     private PlanningGraphQL customizeSchedules(PlanningGraphQL planningGraphQL) {
         // Each planning and each of its speakers takes the event id and the planning-change
         // permission from the current event, which must be set before this runs.
-        planningGraphQL.realmSet$eventID(event.realmGet$id());
-        planningGraphQL.realmSet$allowPlanningChange(event.realmGet$allowPlanningChange());
-        if (planningGraphQL.realmGet$speakers() != null && planningGraphQL.realmGet$speakers().size() > 0) {
-            for (int i = 0; i < planningGraphQL.realmGet$speakers().size(); i++) {
-                SpeakerGraphQL speaker = planningGraphQL.realmGet$speakers().get(i);
-                planningGraphQL.realmGet$speakers().set(i, customizeSpeakers(speaker));
+        planningGraphQL.setEventID(event.getId());
+        planningGraphQL.setAllowPlanningChange(event.isAllowPlanningChange());
+        if (planningGraphQL.getSpeakers() != null && planningGraphQL.getSpeakers().size() > 0) {
+            for (int i = 0; i < planningGraphQL.getSpeakers().size(); i++) {
+                SpeakerGraphQL speaker = planningGraphQL.getSpeakers().get(i);
+                planningGraphQL.getSpeakers().set(i, customizeSpeakers(speaker));
             }
         }
         return planningGraphQL;
@@ -299,8 +299,8 @@ public class ProgramActivity extends DravonoActivityWithoutAnimation
 
     private SpeakerGraphQL customizeSpeakers(SpeakerGraphQL speaker) {
         // speaker custo
-        speaker.realmSet$eventID(event.realmGet$id());
-        speaker.realmSet$allowPlanning(event.realmGet$allowPlanningChange());
+        speaker.setEventID(event.getId());
+        speaker.setAllowPlanning(event.isAllowPlanningChange());
         return speaker;
     }
     //endregion
@@ -454,14 +454,14 @@ public class ProgramActivity extends DravonoActivityWithoutAnimation
     private void startPopulateProcess(EventGraphQL eventGraphQL) {
         this.event = eventGraphQL;
         //track page view
-        trackMixanelEvent(eventGraphQL.realmGet$id(), eventGraphQL.realmGet$title());
+        trackMixanelEvent(eventGraphQL.getId(), eventGraphQL.getTitle());
 
         // Init toolbar
-        EventButton button = event.realmGet$config().extractButton("PLANNINGS");
+        EventButton button = event.getConfig().extractButton("PLANNINGS");
         // The toolbar and the sheet colour are set only when the config has a PLANNINGS button.
         if (button != null) {
-            initToolbar(EventUtils.getLanguageLabel(button.realmGet$tradEvent(), ProgramActivity.this.getString(R.string.common_program)), button.realmGet$color());
-            bottomSheet.setCardColorBackground(button.realmGet$color());
+            initToolbar(EventUtils.getLanguageLabel(button.getTradEvent(), ProgramActivity.this.getString(R.string.common_program)), button.getColor());
+            bottomSheet.setCardColorBackground(button.getColor());
         }
 
         sortHash = ProgramUtils.createProgramSorts(eventGraphQL);
@@ -472,7 +472,7 @@ public class ProgramActivity extends DravonoActivityWithoutAnimation
         selectAdapterMode(currentSort);
         // The tabs are built from sortHash before any plannings are fetched, and the fetch result
         // is only stored.
-        getPlannings(eventGraphQL.realmGet$id(), eventGraphQL.realmGet$planningsCount());
+        getPlannings(eventGraphQL.getId(), eventGraphQL.getPlanningsCount());
         // When the event has planning filters, the filter screen opens on every populate.
         tryStartPlanningFilter(eventGraphQL);
         // Rebuilds the menu, because initMenu hides the filter and venue items while the event is
@@ -481,7 +481,7 @@ public class ProgramActivity extends DravonoActivityWithoutAnimation
 
         // The config value "TYPES" maps to the sort key "TYPE". isSortSelected is also called so
         // that currentSort and the adapter follow the sheet.
-        if ("TYPES".equals(eventGraphQL.realmGet$config().realmGet$defaultPlanningsTab())) {
+        if ("TYPES".equals(eventGraphQL.getConfig().defaultPlanningsTab)) {
             bottomSheet.selectSortAction("TYPE");
             ProgramActivity.this.isSortSelected("TYPE");
         }
@@ -528,7 +528,7 @@ public class ProgramActivity extends DravonoActivityWithoutAnimation
     }
 
     private void tryStartPlanningFilter(EventGraphQL eventGraphQL) {
-        if (eventGraphQL.realmGet$planningFilters() != null && eventGraphQL.realmGet$planningFilters().size() > 0) {
+        if (eventGraphQL.getPlanningFilters() != null && eventGraphQL.getPlanningFilters().size() > 0) {
             startPlanningFiltersActivity(eventGraphQL);
         }
     }
@@ -557,10 +557,10 @@ public class ProgramActivity extends DravonoActivityWithoutAnimation
         List<FiltersBottomSheet.SortSheetData> sortSheetData = createSortSheet(eventGraphQL);
         // Returns null when there are no sort options and no categories; the sheet then stays
         // hidden and bottomSheetDisplay stays false.
-        if (sortSheetData.size() > 0 || (eventGraphQL.realmGet$planningsCategories() != null && eventGraphQL.realmGet$planningsCategories().size() > 0)) {
+        if (sortSheetData.size() > 0 || (eventGraphQL.getPlanningsCategories() != null && eventGraphQL.getPlanningsCategories().size() > 0)) {
             String[] tabTitle = new String[]{getString(R.string.common_open), getString(R.string.common_open), getString(R.string.common_ok)};
             return new FiltersBottomSheet.BottomSheetFiltersData(getString(R.string.common_filters), getString(R.string.program_sort_by),
-                    getString(R.string.program_filter_topics), tabTitle, getString(R.string.common_reset), eventGraphQL.realmGet$planningsCategories(), sortSheetData);
+                    getString(R.string.program_filter_topics), tabTitle, getString(R.string.common_reset), eventGraphQL.getPlanningsCategories(), sortSheetData);
         }
         return null;
     }
@@ -569,13 +569,13 @@ public class ProgramActivity extends DravonoActivityWithoutAnimation
         List<FiltersBottomSheet.SortSheetData> data = new ArrayList<>();
         // Thresholds differ per option: TYPE needs 1 entry, PLACE needs at least 3 and EXHIBITOR
         // needs 2.
-        if (eventGraphQL.realmGet$planningsTypesSort().size() >= 1) {
+        if (eventGraphQL.getPlanningsTypesSort().size() >= 1) {
             data.add(new FiltersBottomSheet.SortSheetData("TYPE", getString(R.string.common_type)));
         }
-        if (eventGraphQL.realmGet$planningsPlacesSort().size() > 2) {
+        if (eventGraphQL.getPlanningsPlacesSort().size() > 2) {
             data.add(new FiltersBottomSheet.SortSheetData("PLACE", getString(R.string.common_place)));
         }
-        if (eventGraphQL.realmGet$planningsPartnersSort().size() >= 2) {
+        if (eventGraphQL.getPlanningsPartnersSort().size() >= 2) {
             data.add(new FiltersBottomSheet.SortSheetData("EXHIBITOR", getString(R.string.generic_partner)));
         }
         // DAY is put first, and only when another option exists, so the sheet never offers DAY
@@ -707,13 +707,13 @@ public class ProgramActivity extends DravonoActivityWithoutAnimation
                 }
                 for (int i = 0; i < sortHashList.size(); i++) {
                     ProgramUtils.ProgramSortObject programObject = sortHashList.get(i);
-                    if (ProgramPanelFragment.getPlanningsQuery(event.realmGet$id(), programObject.sort, programObject.id, null, finalCategories).count() > 0) {
+                    if (ProgramPanelFragment.getPlanningsQuery(event.getId(), programObject.sort, programObject.id, null, finalCategories).count() > 0) {
                         newList.add(programObject);
                     }
                 }
                 // A query with no tab id that still matches adds one more tab, built from the sort
                 // mode alone, at the end.
-                if (ProgramPanelFragment.getPlanningsQuery(event.realmGet$id(), finalSortMode, null, null, finalCategories).count() > 0) {
+                if (ProgramPanelFragment.getPlanningsQuery(event.getId(), finalSortMode, null, null, finalCategories).count() > 0) {
                     newList.add(new ProgramUtils.ProgramSortObject(tmpSortMode));
                 }
                 AsyncJob.doOnMainThread(new AsyncJob.OnMainThreadJob() {
@@ -777,7 +777,7 @@ public class ProgramActivity extends DravonoActivityWithoutAnimation
      */
     private void selectFilter(FilterLabelGraphQL filter) {
         // An unknown type does nothing. "ALL" resets to DAY with no categories.
-        switch (filter.realmGet$type()) {
+        switch (filter.getType()) {
             case "ALL_FILTERS":
                 // The sheet is opened only when it is visible and collapsed.
                 if (!bottomSheet.isExpanded() && bottomSheet.getVisibility() == View.VISIBLE) {
@@ -789,8 +789,8 @@ public class ProgramActivity extends DravonoActivityWithoutAnimation
             case "DAY":
             case "PLACE":
             case "EXHIBITOR":
-                bottomSheet.launchSort(filter.realmGet$type(), filter.realmGet$categories());
-                redirectToCorrectTab(filter.realmGet$value());
+                bottomSheet.launchSort(filter.getType(), filter.getCategories());
+                redirectToCorrectTab(filter.getValue());
                 break;
             case "USER_AGENDA":
                 Intent agIntent = IntentActionHelper.getVisitEventActivity(this, event, MyVisitTabType.SCHEDULE);

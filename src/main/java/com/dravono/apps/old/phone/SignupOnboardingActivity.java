@@ -189,7 +189,7 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
     @Nonnull
     private UserGraphQL populateUser(@Nonnull UserGraphQL user) {
         // Due to GraphQL endpoint, type is not provided.
-        user.realmSet$type("USER");
+        user.setType("USER");
         return user;
     }
 
@@ -212,7 +212,7 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
                                     }
                                     user = populateUser(usersSerializer.user);
                                     if ((TextCheckUtils.isEmpty(email) || accountInfos == null) && actionID == 0) {
-                                        email = user.realmGet$primaryEmail();
+                                        email = user.getPrimaryEmail();
                                         getOauthInfo(actionID, email);
                                     } else if (accountInfos != null && accountInfos.hasProfil && accountInfos.eventID != null) {
                                         eventProfile(accountInfos.eventID);
@@ -239,12 +239,12 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
     private void identifyMixpanel(UserGraphQL user) {
         EventsTracker eventsTracker = ((DravonoApp)getApplicationContext()).component.eventTracker();
         if (signUP && email != null) {
-            eventsTracker.signUp(user.realmGet$userID(),
-                    user.realmGet$firstName(),
-                    user.realmGet$lastName(),
+            eventsTracker.signUp(user.getUserID(),
+                    user.getFirstName(),
+                    user.getLastName(),
                     email);
         } else {
-            eventsTracker.signIn(user.realmGet$userID());
+            eventsTracker.signIn(user.getUserID());
         }
     }
 
@@ -321,13 +321,13 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
         // Otherwise, ask for missing profile informations
         if (user != null) {
             if (currentPage < 9 &&
-                    (TextCheckUtils.isEmpty(user.realmGet$firstName()) ||
-                            TextCheckUtils.isEmpty(user.realmGet$lastName()) ||
-                            TextCheckUtils.isEmpty(user.realmGet$job()) ||
-                            TextCheckUtils.isEmpty(user.realmGet$organization())))
+                    (TextCheckUtils.isEmpty(user.getFirstName()) ||
+                            TextCheckUtils.isEmpty(user.getLastName()) ||
+                            TextCheckUtils.isEmpty(user.getJob()) ||
+                            TextCheckUtils.isEmpty(user.getOrganization())))
                 return 9;
             if (currentPage < 10 &&
-                    TextCheckUtils.isEmpty(user.realmGet$photo()))
+                    TextCheckUtils.isEmpty(user.getPhoto()))
                 return 10;
         }
         return 11;
@@ -352,8 +352,8 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
             new UploadPictureManager(file, new UploadPictureManager.UploadImageCallback() {
                 @Override
                 public void isSuccess(int imageResult, UploadImageResponse serializer) {
-                    user.realmSet$photoThumbnail(serializer.url);
-                    user.realmSet$photo(serializer.url);
+                    user.setPhotoThumbnail(serializer.url);
+                    user.setPhoto(serializer.url);
                     nextPage(getConditionalPage(10, user));
                 }
 
@@ -668,7 +668,7 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
         Realm realm = Realm.getDefaultInstance();
         if (!realm.isInTransaction())
             realm.beginTransaction();
-        user.realmSet$userStatus("SELF");
+        user.setUserStatus("SELF");
         realm.copyToRealmOrUpdate(user);
         realm.commitTransaction();
         realm.close();

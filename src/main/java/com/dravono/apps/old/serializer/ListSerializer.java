@@ -68,7 +68,7 @@ public class ListSerializer extends GenericSerializer
                 break;
             case EXHIBITOR_LIST_SERIALISER_TYPE:
                 ExhibitorGraphQL exhibitor = new ExhibitorGraphQL(data.getAsJsonObject("node"));
-                exhibitor.realmSet$cursor(GraphQLHelper.isStringKeyExist(data, "cursor"));
+                exhibitor.setCursor(GraphQLHelper.isStringKeyExist(data, "cursor"));
                 this.items.add(exhibitor);
                 break;
             case PLANNING_LIST_SERIALISER_TYPE:

@@ -193,7 +193,7 @@ class DatabaseFacade @Inject constructor(
             OfflineScan(
                     id = 0,
                     content = content,
-                    date = date,
+                    timestamp = date,
                     eventId = eventId,
                     eventName = eventName,
                     note = note,

@@ -27,8 +27,8 @@ internal object AllActivitiesMapper : Function<AllActivitiesQuery.Data, CursorPa
             startCursor = pageInfo.startCursor(),
             endCursor = pageInfo.endCursor(),
             totalCount = allItemsCount,
-            totalUnseenCount = unseenItemsCount,
-            elements = elements
+            newCount = unseenItemsCount,
+            results = elements
         )
     }
 }

@@ -78,9 +78,13 @@ fun <T> PageInfo?.toPaginatedListResponse(data: List<T>) =
         CursorPaginatedListResponse<T>(
                 hasNextPage = this?.hasNextPage() ?: false,
                 hasPreviousPage = this?.hasPreviousPage() ?: false,
-                nextCursor = this?.nextCursor(),
+                startCursor = null,
+                endCursor = this?.nextCursor(),
                 totalCount = this?.totalEdges() ?: 0,
-                data = data)
+                newCount = null,
+                results = data)
+
+fun <T> toPaginatedListResponse(pageInfo: PageInfo?, data: List<T>) = pageInfo.toPaginatedListResponse(data)
 
 /**
  * A negative totalCount (the default -1) falls back to the page size. For example, 20 items gives
@@ -90,9 +94,14 @@ fun <T> PageInfoBis.toPaginatedListResponse(data: List<T>, totalCount: Int = -1)
         CursorPaginatedListResponse<T>(
                 hasNextPage = this.hasNextPage(),
                 hasPreviousPage = this.hasPreviousPage(),
-                nextCursor = this.endCursor(),
+                startCursor = null,
+                endCursor = this.endCursor(),
                 totalCount = if (totalCount < 0) data.size else totalCount,
-                data = data)
+                newCount = null,
+                results = data)
+
+fun <T> toPaginatedListResponse(pageInfo: PageInfoBis, data: List<T>, totalCount: Int = -1) =
+        pageInfo.toPaginatedListResponse(data, totalCount)
 
 /**
  * The Z pattern formats offsets as, for example, +0100.
@@ -109,6 +118,8 @@ fun String.toDate(format: String = GRAPHQL_DATE_FORMAT): Date =
 
 fun String.formatISO8601(): Date =
         toDate(ISO_8601)
+
+fun formatISO8601(date: String): Date = date.formatISO8601()
 
 fun String.toZonedDateTime(): ZonedDateTime =
         ZonedDateTime.parse(this)

@@ -11,6 +11,7 @@ import com.apollographql.apollo.fetcher.ApolloResponseFetchers
 import com.dravono.apps.android.authapi.RefreshAccessTokenMutation
 import com.dravono.apps.android.chatapi.type.CustomType
 import com.dravono.apps.android.data.graphql.adapter.DateTypeAdapter
+import com.dravono.apps.android.data.network.ServerUrls
 
 import io.reactivex.Single
 
@@ -63,7 +64,7 @@ class AuthApolloClient @Inject constructor(
     }
 
     private companion object {
-        const val URL = "https://auth-api.example/graphql"
+        val URL: String get() = ServerUrls.auth
         const val MEMORY_CACHE_MAX_SIZE_BYTES: Long = 10 * 1024 // 10 kB
         const val DISK_CACHE_NAME = "auth_cache"
     }

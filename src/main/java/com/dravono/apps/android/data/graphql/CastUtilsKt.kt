@@ -17,28 +17,28 @@ import com.dravono.apps.android.ui.person.model.SimpleUser
  */
 fun BasicUserInfo.toSimpleUser() =
 	SimpleUser(
-		id = this.id(),
+		userId = this.id(),
 		firstName = this.fragments().basicPersonInfo()?.firstName() ?: "",
 		lastName = this.fragments().basicPersonInfo()?.lastName() ?: "",
-		jobTitle = this.fragments().basicPersonInfo()?.jobTitle(),
-		secondJobTitle = this.fragments().basicPersonInfo()?.secondJobTitle(),
-		organization = this.fragments().basicPersonInfo()?.organization(),
-		photoUrl = this.fragments().basicPersonInfo()?.photoUrl(),
-		contactInfo = this.fragments().basicPersonInfo()?.userInfo()?.fragments()?.userInfo()?.toUserStatus()
+		position = this.fragments().basicPersonInfo()?.jobTitle(),
+		positionSecondary = this.fragments().basicPersonInfo()?.secondJobTitle(),
+		company = this.fragments().basicPersonInfo()?.organization(),
+		image = this.fragments().basicPersonInfo()?.photoUrl(),
+		status = this.fragments().basicPersonInfo()?.userInfo()?.fragments()?.userInfo()?.toUserStatus()
 	)
 
 fun BasicEventPersonInfo.toEventPerson() =
 	SimpleEventPerson(
-		id = this.id(),
+		personId = this.id(),
 		userId = this.userId(),
 		firstName = this.firstName(),
 		lastName = this.lastName(),
-		jobTitle = this.jobTitle(),
-		secondJobTitle = this.secondJobTitle(),
-		organization = this.organization(),
-		photoUrl = this.photoUrl(),
-		contactInfo = this.userInfo()?.fragments()?.userInfo()?.toUserStatus(),
-		team = this.type()?.value()
+		position = this.jobTitle(),
+		positionSecondary = this.secondJobTitle(),
+		company = this.organization(),
+		image = this.photoUrl(),
+		status = this.userInfo()?.fragments()?.userInfo()?.toUserStatus(),
+		type = this.type()?.value()
 	)
 
 fun BasicUserInfo.toEventPerson(): SimplePersonProfile {
@@ -51,16 +51,16 @@ fun BasicUserInfo.toEventPerson(): SimplePersonProfile {
 	}
 
 	return SimpleEventPerson(
-		id = this.id(),
+		personId = this.id(),
 		userId = this.id(),
 		firstName = eventPerson?.firstName() ?: "",
 		lastName = eventPerson?.lastName() ?: "",
-		jobTitle = eventPerson?.jobTitle(),
-		secondJobTitle = eventPerson?.secondJobTitle(),
-		organization = eventPerson?.organization(),
-		photoUrl = eventPerson?.photoUrl(),
-		contactInfo = eventPersonStatus,
-		team = null
+		position = eventPerson?.jobTitle(),
+		positionSecondary = eventPerson?.secondJobTitle(),
+		company = eventPerson?.organization(),
+		image = eventPerson?.photoUrl(),
+		status = eventPersonStatus,
+		type = null
 	)
 }
 
@@ -75,14 +75,14 @@ fun BasicPersonInfo.toSimpleContact(id: String): SimpleContact {
     val contactStatus = fragment.toUserStatus()
 
     return SimpleContact(
-        id = id,
+        contactId = id,
         firstName = this.firstName() ?: "",
         lastName = this.lastName() ?: "",
-        jobTitle = this.jobTitle(),
-        secondJobTitle = this.secondJobTitle(),
-        organization = this.organization(),
-        photoUrl = this.photoUrl(),
-        contactInfo = contactStatus,
+        position = this.jobTitle(),
+        positionSecondary = this.secondJobTitle(),
+        company = this.organization(),
+        image = this.photoUrl(),
+        status = contactStatus,
     )
 }
 

@@ -23,8 +23,8 @@ internal object CompaniesMapper : Function<SearchCompanyQuery.Data, CursorPagina
             startCursor = null,
             endCursor = pageInfo.endCursor(),
             totalCount = 0,
-            totalUnseenCount = 0,
-            elements = list
+            newCount = 0,
+            results = list
         )
 
     }

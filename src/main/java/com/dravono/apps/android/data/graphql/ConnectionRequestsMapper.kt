@@ -27,8 +27,8 @@ internal object ConnectionRequestsMapper : Function<ConnectionRequestsQuery.Data
             startCursor = pageInfo.startCursor(),
             endCursor = pageInfo.endCursor(),
             totalCount = allItemsCount,
-            totalUnseenCount = unseenItemsCount,
-            elements = elements
+            newCount = unseenItemsCount,
+            results = elements
         )
     }
 }

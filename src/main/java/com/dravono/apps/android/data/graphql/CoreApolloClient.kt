@@ -127,6 +127,7 @@ import com.dravono.apps.android.coreapi.type.Core_UserInput
 import com.dravono.apps.android.coreapi.type.DeviceType
 import com.dravono.apps.android.data.graphql.adapter.DateTypeAdapter
 import com.dravono.apps.android.data.model.CursorPaginatedListResponse
+import com.dravono.apps.android.data.network.ServerUrls
 import com.dravono.apps.old.bo.graphql.user.UserGraphQL
 
 import io.reactivex.Completable
@@ -156,8 +157,8 @@ class CoreApolloClient @Inject constructor(
      * class. An event raised through one instance reaches observers obtained from any other
      * instance.
      */
-    private companion object {
-        const val URL = "https://api.event-platform.example/graphql"
+    internal companion object {
+        val URL: String get() = ServerUrls.coreGraphql
 
         const val DISK_CACHE_NAME = "core_cache"
 
@@ -300,7 +301,7 @@ class CoreApolloClient @Inject constructor(
         val mutation = ExportContactMutation.builder().build()
         return client.mutate(mutation)
                 .toObservable()
-                .map { it.exportContacts() ?: "" }
+                .map { it.contactUrl() ?: "" }
                 .lastOrError()
     }
 
@@ -309,29 +310,14 @@ class CoreApolloClient @Inject constructor(
         val query = CommonConnectionsQuery.builder().userId(userId).after(after).build()
         return client.query(query)
                 .toObservable()
-                .map {
-                    // A missing connection page maps to an empty list, hasNextPage false and
-                    // nextPage null, which ends paging. Null nodes are dropped before their
-                    // fragments are read.
-                    it.commonConnectionV2().let { connections ->
-                        CursorPaginatedListResponse(items = connections?.nodes()?.filterNotNull()?.map { node -> node.fragments().basicUserInfo() } ?: emptyList(),
-                                hasNextPage = connections?.pageInfo()?.hasNextPage() ?: false,
-                                nextPage = connections?.pageInfo()?.endCursor())
-                    }
-                }
+                .map(CommonConnectionsMapper)
     }
 
     fun getAllActivities(count: Int, afterCursor: String? = null): Observable<CursorPaginatedListResponse<Activity>> {
         val input = pagination(count, afterCursor)
         return client.query(AllActivitiesQuery.builder().cursor(input).build())
                 .toObservable()
-                .map {
-                    it.userActivities().let { activities ->
-                        CursorPaginatedListResponse(items = activities?.nodes()?.filterNotNull()?.map { node -> node.fragments().activity() } ?: emptyList(),
-                                hasNextPage = activities?.pageInfo()?.hasNextPage() ?: false,
-                                nextPage = activities?.pageInfo()?.endCursor())
-                    }
-                }
+                .map(AllActivitiesMapper)
     }
 
     /**
@@ -347,7 +333,7 @@ class CoreApolloClient @Inject constructor(
         val query = MyMatchmakingCriteriaQuery.builder().userId(userId).build()
         return client.query(query)
                 .toObservable()
-                .map { it.user()?.lookingForTags() ?: emptyList() }
+                .map { MatchmakingCriteriaMapper.apply(it) ?: emptyList() }
     }
 
     fun getBookmarkedExhibitors(eventId: String, after: String? = null): Observable<BookmarkedExhibitorsQuery.Data> =
@@ -362,13 +348,7 @@ class CoreApolloClient @Inject constructor(
         val query = SearchCompanyQuery.builder().after(afterCursor).search(search).build()
         return client.query(query)
                 .toObservable()
-                .map {
-                    it.companies().let { companies ->
-                        CursorPaginatedListResponse(items = companies?.nodes()?.filterNotNull()?.map { node -> node.fragments().company() } ?: emptyList(),
-                                hasNextPage = companies?.pageInfo()?.hasNextPage() ?: false,
-                                nextPage = companies?.pageInfo()?.endCursor())
-                    }
-                }
+                .map(CompaniesMapper)
     }
 
     fun getMatchmakingSuggestions(query: String): Observable<List<String>> {
@@ -388,13 +368,7 @@ class CoreApolloClient @Inject constructor(
         val input = pagination(count, afterCursor)
         return client.query(ConnectionRequestsQuery.builder().cursor(input).build())
                 .toObservable()
-                .map {
-                    it.connectionRequests().let { requests ->
-                        CursorPaginatedListResponse(items = requests?.nodes()?.filterNotNull()?.map { node -> node.fragments().connectionRequest() } ?: emptyList(),
-                                hasNextPage = requests?.pageInfo()?.hasNextPage() ?: false,
-                                nextPage = requests?.pageInfo()?.endCursor())
-                    }
-                }
+                .map(ConnectionRequestsMapper)
     }
 
     /**
@@ -428,13 +402,7 @@ class CoreApolloClient @Inject constructor(
                 .build()
         return client.query(query)
                 .toObservable()
-                .map {
-                    it.events().let { events ->
-                        CursorPaginatedListResponse(items = events?.nodes()?.filterNotNull()?.map { node -> node.fragments().eventBasicInfo() } ?: emptyList(),
-                                hasNextPage = events?.pageInfo()?.hasNextPage() ?: false,
-                                nextPage = events?.pageInfo()?.endCursor())
-                    }
-                }
+                .map(EventsMapper)
     }
 
     fun getEventsOverview(upcomingLimit: Int, pastLimit: Int): Observable<GeneralInfoQuery.Data> {
@@ -456,30 +424,14 @@ class CoreApolloClient @Inject constructor(
                 .limit(limit)
         return client.query(query.build())
                 .toObservable()
-                .map {
-                    // A null exhibitor or null exhibitorG2 makes members null. This yields an
-                    // empty, final page rather than an error.
-                    it.exhibitor()?.exhibitorG2()?.members().let { members ->
-                        CursorPaginatedListResponse(items = members?.nodes()?.filterNotNull()?.map { node -> node.fragments().basicEventPersonInfo() } ?: emptyList(),
-                                hasNextPage = members?.pageInfo()?.hasNextPage() ?: false,
-                                nextPage = members?.pageInfo()?.endCursor())
-                    }
-                }
+                .map(ExhibitorMembersMapper)
     }
 
     fun getExhibitorProducts(exhibitorId: String, after: String?, filters: List<Core_ProductsFilterInput>, limit: Int): Observable<CursorPaginatedListResponse<ExhibitorProductsQuery.Node>> {
         val query = ExhibitorProductsQuery.builder().exhibitorId(exhibitorId).after(after).filters(filters).limit(limit).build()
         return client.query(query)
                 .toObservable()
-                .map {
-                    // A null exhibitor yields an empty, final page. Unlike the other list
-                    // mappings, nodes are passed through without filtering out nulls.
-                    it.exhibitor()?.products().let { products ->
-                        CursorPaginatedListResponse(items = products?.nodes() ?: emptyList(),
-                                hasNextPage = products?.pageInfo()?.hasNextPage() ?: false,
-                                nextPage = products?.pageInfo()?.endCursor())
-                    }
-                }
+                .map(ExhibitorProductsMapper)
     }
 
     fun getExhibitorProductsWithCategories(exhibitorId: String, after: String?, filters: List<Core_ProductsFilterInput>, limit: Int, categoryId: String, eventId: String): Observable<ExhibitorProductsWithCategoryQuery.Data> {
@@ -493,15 +445,7 @@ class CoreApolloClient @Inject constructor(
         val query = ExhibitorProgramQuery.builder().exhibitorId(exhibitorId).after(after).limit(limit).build()
         return client.query(query)
                 .toObservable()
-                .map {
-                    // A null exhibitor or null exhibitorG2 makes programs null. This yields an
-                    // empty, final page rather than an error.
-                    it.exhibitor()?.exhibitorG2()?.programs().let { programs ->
-                        CursorPaginatedListResponse(items = programs?.nodes()?.filterNotNull()?.map { node -> node.fragments().programBasicInfo() } ?: emptyList(),
-                                hasNextPage = programs?.pageInfo()?.hasNextPage() ?: false,
-                                nextPage = programs?.pageInfo()?.endCursor())
-                    }
-                }
+                .map(ExhibitorProgramMapper)
     }
 
     fun getExhibitors(eventId: String, viewId: String, after: String?, search: String?, filters: List<Core_EventExhibitorListViewFilterInput>, includeFilters: Boolean): Observable<ExhibitorsListQuery.Data> {
@@ -516,13 +460,7 @@ class CoreApolloClient @Inject constructor(
         val query = MeetingRequestsQuery.builder().cursor(input).build()
         return client.query(query)
                 .toObservable()
-                .map {
-                    it.meetingRequests().let { requests ->
-                        CursorPaginatedListResponse(items = requests?.nodes()?.filterNotNull()?.map { node -> node.fragments().meetingRequest() } ?: emptyList(),
-                                hasNextPage = requests?.pageInfo()?.hasNextPage() ?: false,
-                                nextPage = requests?.pageInfo()?.endCursor())
-                    }
-                }
+                .map(MeetingRequestsMapper)
     }
 
     fun getMyAccountSettings(): Observable<SettingsQuery.Data> {
@@ -541,15 +479,7 @@ class CoreApolloClient @Inject constructor(
         return client.query(query)
                 .let { query -> if (fetcher != null) query.responseFetcher(fetcher) else query }
                 .toObservable()
-                .map {
-                    // Nodes are returned as they come, without filtering out nulls. A null
-                    // userConnections yields an empty, final page.
-                    it.userConnections().let { connections ->
-                        CursorPaginatedListResponse(items = connections?.nodes() ?: emptyList(),
-                                hasNextPage = connections?.pageInfo()?.hasNextPage() ?: false,
-                                nextPage = connections?.pageInfo()?.endCursor())
-                    }
-                }
+                .map(MyConnectionsMapper)
     }
 
     fun getMyEventConnections(eventId: String, after: String?): Observable<MyEventConnectionsQuery.Data> {
@@ -563,7 +493,7 @@ class CoreApolloClient @Inject constructor(
         val query = MyExhibitorMeetingsCountQuery.builder().exhibitorId(exhibitorId).build()
         return client.query(query)
                 .toObservable()
-                .map { it.exhibitor().exhibitorG2().myMeetings().pageInfo().totalResults() }
+                .map(MyExhibitorMeetingsCountMapper)
     }
 
     fun getMyMeetings(eventId: String): Observable<MyMeetingsQuery.Data> {
@@ -742,7 +672,7 @@ class CoreApolloClient @Inject constructor(
                     .build())
                     .toObservable()
                     .lastOrError()
-                    .map { it.joinCompany().fragments().company() }
+                    .map { it.company().fragments().company() }
 
     /**
      * An empty vararg completes at once, without any network call.
@@ -789,7 +719,7 @@ class CoreApolloClient @Inject constructor(
         return client.mutate(mutation)
                 .refetchQueries(query)
                 .toObservable()
-                .doOnNext { SESSION_RELAY.accept(it.rateSession().fragments().session()) }
+                .doOnNext(RateSessionConsumer)
                 .ignoreElements()
     }
 
@@ -854,7 +784,7 @@ class CoreApolloClient @Inject constructor(
     }
 
     /**
-     * The result is empty, not an error, when the response has no scanConnection or no userCard.
+     * The result is empty, not an error, when the response has no scanConnection.
      */
     fun scanConnection(input: String, eventId: String? = null, note: String? = null, tags: List<Core_TagInput>? = null): Maybe<UserGraphQL> {
         return client.mutate(ScanConnectionMutation
@@ -866,12 +796,7 @@ class CoreApolloClient @Inject constructor(
                 .build())
                 .toObservable()
                 .firstOrError()
-                .flatMapMaybe {
-                    val user = it.scanConnection()?.userCard()?.let { card -> UserGraphQL(card.fragments().basicUserInfo()) }
-                    // Maybe.just cannot take null, so a null user is turned into Maybe.empty
-                    // explicitly.
-                    if (user == null) Maybe.empty<UserGraphQL>() else Maybe.just(user)
-                }
+                .flatMapMaybe(ScanConnectionMapper)
     }
 
     fun sendConnectionRequest(data: Core_SendConnectionRequestInput): Completable {
@@ -920,13 +845,7 @@ class CoreApolloClient @Inject constructor(
                 .build())
                 .toObservable()
                 .lastOrError()
-                .doOnSuccess {
-                    // An exception thrown inside doOnSuccess is turned into onError. A false or
-                    // null result therefore fails the Single instead of succeeding.
-                    if (it.setPassword() != true) {
-                        throw Throwable("CoreApolloClient: SetPasswordMutation Return False")
-                    }
-                }
+                .doOnSuccess(SetPasswordConsumer)
     }
 
     fun toggleBookmarkExhibitor(exhibitorId: String): Single<Boolean> {
@@ -935,7 +854,7 @@ class CoreApolloClient @Inject constructor(
                 .exhibitorId(exhibitorId)
                 .build())
                 .toObservable()
-                .map { it.toggleBookmarkExhibitor().isBookmarked }
+                .map(ToggleBookmarkExhibitorMapper)
                 .lastOrError()
     }
 
@@ -961,15 +880,7 @@ class CoreApolloClient @Inject constructor(
         val mutation = UnregisterDeviceIdMutation.builder().deviceId(token).build()
         return client.mutate(mutation)
                 .toObservable()
-                .flatMapCompletable {
-                    // A null result is treated like false, so the caller gets an error in both
-                    // cases.
-                    if (it.unregisterDeviceId() == true) {
-                        Completable.complete()
-                    } else {
-                        Completable.error(Throwable("CoreApolloClient: UnregisterDeviceIdMutation failed"))
-                    }
-                }
+                .flatMapCompletable(UnregisterFcmTokenMapper)
     }
 
     fun updateCompany(data: Core_CompanyInput): Completable =
@@ -1008,11 +919,7 @@ class CoreApolloClient @Inject constructor(
                 .build())
                 .toObservable()
                 .lastOrError()
-                .map {
-                    // Each returned host meeting is reduced to its HostMeeting fragment, keeping
-                    // the server's order.
-                    it.updateHostMeetingsByEvent().map { meeting -> meeting.fragments().hostMeeting() }
-                }
+                .map(UpdateHostMeetingDayMapper)
     }
 
     fun updateHostMeetingSlot(meetingId: String, isAvailable: Boolean): Single<HostMeeting> {
@@ -1026,7 +933,7 @@ class CoreApolloClient @Inject constructor(
                 .build())
                 .toObservable()
                 .lastOrError()
-                .map { it.updateHostMeeting().fragments().hostMeeting() }
+                .map(UpdateHostMeetingSlotMapper)
     }
 
     /**
@@ -1058,7 +965,7 @@ class CoreApolloClient @Inject constructor(
                         .overrideData(override)
                         .build())
                 .toObservable()
-                .map { it.updateUserSimple().fragments().basicUserInfo() }
+                .map(UpdateUserSimpleMapper)
                 .lastOrError()
     }
 }

@@ -26,8 +26,8 @@ internal object MeetingRequestsMapper : Function<MeetingRequestsQuery.Data, Curs
             startCursor = pageInfo.startCursor(),
             endCursor = pageInfo.endCursor(),
             totalCount = allItemsCount,
-            totalUnseenCount = unseenItemsCount,
-            elements = elements
+            newCount = unseenItemsCount,
+            results = elements
         )
     }
 }

@@ -58,7 +58,7 @@ class HttpClientFactory @Inject constructor(
                     var accessToken = accessRepository.accessToken
                     // When no user token is stored, the private token is sent instead.
                     if (accessToken.isNullOrEmpty()) {
-                        accessToken = accessRepository.privateAccessToken
+                        accessToken = accessRepository.getPrivateAccessToken()
                     }
                     // Tokens near expiry are refreshed before sending, which avoids a 401 round
                     // trip. Login URLs are never refreshed here.
@@ -91,7 +91,7 @@ class HttpClientFactory @Inject constructor(
         } catch (error: Throwable) {
             Timber.e(error, "Error refreshing access token!")
             (error.cause as? GraphqlResponseException)?.let { responseError ->
-                if (responseError.isInvalidRefreshToken()) {
+                if (responseError.isInvalidRefreshToken) {
                     accessRepository.notifyLoggedOut()
                 }
             }
@@ -99,7 +99,7 @@ class HttpClientFactory @Inject constructor(
         }
     }
 
-    private fun isAuthUrl(url: String): Boolean = url.startsWith("https://login.example")
+    private fun isAuthUrl(url: String): Boolean = url.startsWith(ServerUrls.login)
 
     /**
      * This method is synchronized to deal with potential race conditions when fetching the refresh token.

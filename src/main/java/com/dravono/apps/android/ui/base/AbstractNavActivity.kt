@@ -22,8 +22,8 @@ abstract class AbstractNavActivity<S : ViewState, VM : BaseViewModel<S>>
     private var toolbar: Toolbar? = null
 
     private fun onFragmentChanged(fragment: Fragment?) {
-        if (fragment is ToolbarFragment && fragment.toolbar != null) {
-            setToolbar(fragment.toolbar)
+        if (fragment is ToolbarFragment && fragment.getToolbar() != null) {
+            setToolbar(fragment.getToolbar())
         } else {
             restoreToolbar()
         }
@@ -89,7 +89,7 @@ abstract class AbstractNavActivity<S : ViewState, VM : BaseViewModel<S>>
         val toolbarTitle = forcedTitle ?: title
         setSupportActionBar(getToolbar())
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        val textColor = toolbarTextColor
+        val textColor = getToolbarTextColor()
         if (textColor != null) {
             value?.setTitleTextColor(textColor)
         }

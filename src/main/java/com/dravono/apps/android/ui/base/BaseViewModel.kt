@@ -18,6 +18,14 @@ abstract class BaseViewModel<T : ViewState> : ViewModel() {
      */
     lateinit var state: T
 
+    /**
+     * The same as [state], for callers that read it as a function.
+     */
+    @JvmName("currentStateValue")
+    protected fun getState(): T = state
+
+    protected fun currentState(): T = state
+
     val stateData: NonNullableMutableLiveData<T> = NonNullableMutableLiveData()
 
     /**
@@ -84,6 +92,9 @@ abstract class BaseViewModel<T : ViewState> : ViewModel() {
         addDisposable(this)
         return this
     }
+
+    @JvmName("disposeOnClearOf")
+    protected fun disposeOnClear(disposable: Disposable): Disposable = disposable.disposeOnClear()
 
     /**
      * Set the state now in a synchronous manner.

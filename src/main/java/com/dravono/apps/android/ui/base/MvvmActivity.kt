@@ -121,7 +121,7 @@ abstract class MvvmActivity<S : ViewState, VM : BaseViewModel<S>> : AppCompatAct
      * stops the search, because any short-circuits.
      */
     private fun checkFragmentBackPressed(fragment: Fragment): Boolean {
-        if ((fragment as? MvvmFragment)?.onBackPressed() == true) {
+        if ((fragment as? MvvmFragment<*, *>)?.onBackPressed() == true) {
             return true
         }
         return fragment.childFragmentManager.fragments.any { checkFragmentBackPressed(it) }

@@ -2,6 +2,7 @@ package com.dravono.apps.android.ui.base
 
 import android.content.Context
 import android.os.Bundle
+import androidx.fragment.app.DialogFragment
 import com.dravono.apps.android.app.theme.AppColoring
 import com.dravono.apps.android.app.theme.AppColoringManager
 import com.dravono.apps.android.di.utils.ViewModelFactory

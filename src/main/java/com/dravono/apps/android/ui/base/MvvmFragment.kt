@@ -175,6 +175,6 @@ abstract class MvvmFragment<S : ViewState, VM : BaseViewModel<S>> : Fragment() {
     }
 
     protected open fun getToolbar(): Toolbar? {
-        return (activity as? MvvmActivity)?.toolbar
+        return (activity as? MvvmActivity<*, *>)?.getToolbar()
     }
 }

@@ -21,7 +21,7 @@ import com.dravono.apps.android.ui.base.DefaultFragment
 import com.dravono.apps.android.ui.base.TempToolbarTitleListener
 import com.dravono.apps.android.ui.base.ToolbarFragment
 import com.dravono.apps.android.ui.utils.dpToPx
-import com.dravono.apps.android.ui.utils.setDisplayed
+import com.dravono.apps.android.ui.utils.isDisplayed
 
 abstract class CarouselFragment : DefaultFragment(), ToolbarFragment {
 	
@@ -63,7 +63,7 @@ abstract class CarouselFragment : DefaultFragment(), ToolbarFragment {
 		lastSelectedIndex = position
 		adapter.getFragmentAtPosition(position)?.let {
 			it.onFocusChange(true)
-			it.setOnScrollListener { direction ->
+			it.onScrollListener = { direction ->
 				updateTitle(it.title, shouldDisplayTitle(position), direction)
 			}
 			updateTitle(it.title, shouldDisplayTitle(position))
@@ -83,7 +83,7 @@ abstract class CarouselFragment : DefaultFragment(), ToolbarFragment {
 		view!!.findViewById<FloatingActionButton>(R.id.scrollUpButton)?.let {
 			// The button shows only while the title shows and the page is not scrolling in a
 			// positive direction.
-			it.setDisplayed(isVisible && scrollDirection <= 0)
+			it.isDisplayed = isVisible && scrollDirection <= 0
 		}
 		titleTextView?.let { titleView ->
 			if (currentTitle != title || isVisible != isTitleVisible) {
@@ -107,9 +107,9 @@ abstract class CarouselFragment : DefaultFragment(), ToolbarFragment {
 		}
 	}
 	
-	abstract fun getFragmentFactory(): FragmentFactory
+	abstract val fragmentFactory: FragmentFactory
 	
-	abstract fun getStartPosition(): Int
+	abstract val startPosition: Int
 	
 	private val includeToolbar = true
 	
@@ -145,7 +145,7 @@ abstract class CarouselFragment : DefaultFragment(), ToolbarFragment {
 		if (getIncludesToolbar()) {
 			(activity as? TempToolbarTitleListener)?.updateTitle("")
 		}
-		if (getFragmentFactory().count > 1) {
+		if (fragmentFactory.getCount() > 1) {
 			val spacing = dpToPx(view.context, 16f)
 			(requireView().findViewById<ViewPager2>(R.id.viewPager).run {
 				setPageTransformer(MarginPageTransformer(spacing / 2))
@@ -157,11 +157,11 @@ abstract class CarouselFragment : DefaultFragment(), ToolbarFragment {
 				clipChildren = false
 			}
 		}
-		adapter = CarouselAdapter(getFragmentFactory(), childFragmentManager, lifecycle)
+		adapter = CarouselAdapter(fragmentFactory, childFragmentManager, lifecycle)
 		requireView().findViewById<ViewPager2>(R.id.viewPager).apply {
 			offscreenPageLimit = 2
 			setAdapter(this@CarouselFragment.adapter)
-			setCurrentItem(getStartPosition(), false)
+			setCurrentItem(startPosition, false)
 			registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 				override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 					this@CarouselFragment.onPageScrolled(position, positionOffset, positionOffsetPixels)

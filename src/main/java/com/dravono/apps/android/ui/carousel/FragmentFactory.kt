@@ -11,7 +11,7 @@ interface FragmentFactory : Serializable {
 	/**
 	 * Page count; with more than one, neighbouring pages peek in at the sides.
 	 */
-	val count: Int
+	fun getCount(): Int
 
 	fun contains(itemId: Long): Boolean
 

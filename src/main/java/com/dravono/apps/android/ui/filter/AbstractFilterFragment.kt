@@ -52,8 +52,8 @@ abstract class AbstractFilterFragment<S : ViewState, VM : BaseViewModel<S>> : Mv
     private val colorExpanded by lazy { context!!.getColorCompat(R.color.theme_primary) }
     private val hideAnimDuration = 100L
     private val peakHeight by lazy { resources.getDimensionPixelSize(R.dimen.filter_peak_height) }
-    private val actionBarHeight get() = toolbar.height
-    open val filterSubtitle: Int? = null
+    private val actionBarHeight get() = getToolbar().height
+    open fun getFilterSubtitle(): Int? = null
 
     private lateinit var behavior: BottomSheetBehavior<*>
     private var hideBottomSheet = false
@@ -98,8 +98,7 @@ abstract class AbstractFilterFragment<S : ViewState, VM : BaseViewModel<S>> : Mv
         peak.requestLayout()
     }
 
-    override val toolbar: Toolbar
-        get() = toolbarView
+    public override fun getToolbar(): Toolbar = toolbarView
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
             inflater.inflate(R.layout.fragment_abstract_filter, container, false)
@@ -151,8 +150,8 @@ abstract class AbstractFilterFragment<S : ViewState, VM : BaseViewModel<S>> : Mv
         resetButton.setOnClickListener {
             onReset()
         }
-        peakSubtitle.visibility = if (filterSubtitle == null) View.GONE else View.VISIBLE
-        filterSubtitle?.let {
+        peakSubtitle.visibility = if (getFilterSubtitle() == null) View.GONE else View.VISIBLE
+        getFilterSubtitle()?.let {
             peakSubtitle.setText(it)
         }
         applyPeakColor(view.context.getColorCompat(R.color.theme_primary))
@@ -175,10 +174,10 @@ abstract class AbstractFilterFragment<S : ViewState, VM : BaseViewModel<S>> : Mv
                 }
             }
         })
-        disposeOnViewDestroy(filterCommunicator.filtersRelay
-                .subscribeBy(onNext = { onFilters(it) }))
-        disposeOnViewDestroy(filterCommunicator.selectedFiltersLabelsRelay
-                .subscribeBy(onNext = ::onSelectedFilters))
+        filterCommunicator.filtersRelay
+                .subscribeBy(onNext = { onFilters(it) }).disposeOnViewDestroy()
+        filterCommunicator.selectedFiltersLabelsRelay
+                .subscribeBy(onNext = ::onSelectedFilters).disposeOnViewDestroy()
         filterCommunicator.searchRelay
                 .subscribeBy(onNext = {
                     search = it.query
@@ -313,7 +312,7 @@ abstract class AbstractFilterFragment<S : ViewState, VM : BaseViewModel<S>> : Mv
         // With no labels, the subtitle falls back to filterSubtitle, or to no text when that is
         // null.
         if (labels.isEmpty()) {
-            val subtitle = filterSubtitle?.let { getString(it) }
+            val subtitle = getFilterSubtitle()?.let { getString(it) }
             peakSubtitle?.apply {
                 text = subtitle
             }

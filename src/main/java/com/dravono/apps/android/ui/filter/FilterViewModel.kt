@@ -83,7 +83,7 @@ class FilterViewModel @Inject constructor(
     }
 
     private fun onSearchQuery(search: FilterCommunicator.Search) {
-        postState(state.copy(searchQuery = search.query))
+        postState(state.copy(query = search.query))
     }
 
     fun fireSearchEvent(query: String, isSubmitted: Boolean) {
@@ -124,7 +124,7 @@ class FilterViewModel @Inject constructor(
 
     fun reset() {
         val resetFilters = state.filters.map { it.reset() }
-        postState(state.copy(filters = resetFilters, searchQuery = null))
+        postState(state.copy(filters = resetFilters, query = null))
         // The cleared query is also pushed to the communicator so listeners drop their search.
         communicator.searchRelay.accept(FilterCommunicator.Search(null, false))
         fireFilterChange(resetFilters)

@@ -12,7 +12,7 @@ import com.dravono.apps.android.app.theme.AppColoring
 import com.dravono.apps.android.data.model.event.MyVisitTabType
 import com.dravono.apps.android.data.model.event.MyVisitsConfig
 import com.dravono.apps.android.ui.base.DefaultActivity
-import com.dravono.apps.android.ui.utils.TabLayoutMediator
+import com.google.android.material.tabs.TabLayoutMediator
 
 class MyVisitsActivity : DefaultActivity() {
 
@@ -86,7 +86,7 @@ class MyVisitsActivity : DefaultActivity() {
 
     private fun getIcon(tab: MyVisitTabType) =
         getDrawable(tab.icon)?.also { icon ->
-            icon.setColorFilter(appColoringManager.getCurrent().primaryColor, porterDuff)
+            icon.setColorFilter(appColoringManager.current.primaryColor, porterDuff)
         }
 
     // Handles icon color and transparency

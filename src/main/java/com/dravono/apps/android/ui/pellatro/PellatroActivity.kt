@@ -124,7 +124,7 @@ class PellatroActivity : MvvmActivity<PellatroViewState, PellatroViewModel>(), P
             // The exhibitor screen gets a single entry whose id is the map object's name, and
             // index 0 selects it.
             val bundle = ExhibitorsActivity.createBundle(ExhibitorFragmentFactory.ofIds(fragmentsData), 0)
-            val color = appColoringManager.getCurrent().primaryColor
+            val color = appColoringManager.current.primaryColor
             startActivity(ExhibitorsActivity.newIntent(this, bundle, color))
         }
     }

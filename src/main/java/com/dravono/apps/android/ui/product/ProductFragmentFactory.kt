@@ -8,7 +8,7 @@ data class ProductFragmentFactory(private val products: List<Product>,
                                   private val eventId: String?,
                                   private val displayHintAt: Int = 0) : FragmentFactory {
 
-  override val count = products.size
+  override fun getCount() = products.size
 
   /**
    * Only the initially selected product, at displayHintAt, gets the hint.

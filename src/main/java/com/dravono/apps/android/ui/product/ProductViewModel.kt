@@ -106,10 +106,10 @@ class ProductViewModel @Inject constructor(
         }
     }
 
-    fun getAlreadyLaunchedHint() = preferencesManager.getAlreadyLaunchedProductsHint()
+    fun getAlreadyLaunchedHint() = preferencesManager.alreadyLaunchedProductsHint
 
     fun onHintClosed() {
-        preferencesManager.setAlreadyLaunchedProductsHint(true)
+        preferencesManager.alreadyLaunchedProductsHint = true
     }
 
     fun refresh() {

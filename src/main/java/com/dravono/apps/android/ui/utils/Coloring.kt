@@ -35,7 +35,7 @@ fun ViewGroup.colorize(coloring: AppColoring) {
     val tagColorableEditText = context.getString(R.string.tagColorableEditText)
     val tagColorableImageTextColor = context.getString(R.string.tagColorableImageTextColor)
 
-    for (view in getViewsRecursive(this)) {
+    for (view in viewsRecursive) {
         if (view is TextView && view.tag == tagColorableText) {
             view.setTextColor(coloring.textColor)
             view.setLinkTextColor(coloring.secondaryColor)
@@ -91,6 +91,12 @@ fun SearchView.colorize(textColor: Int) {
 fun SwipeRefreshLayout.colorize(coloring: AppColoring) {
     this.setColorSchemeColors(coloring.primaryColor, coloring.secondaryColor)
 }
+
+@JvmName("colorizeGroup")
+fun colorize(view: ViewGroup, coloring: AppColoring) = view.colorize(coloring)
+
+@JvmName("colorizeRatingBar")
+fun colorize(view: RatingBar, coloring: AppColoring) = view.colorize(coloring)
 
 /**
  * Reaches private TextView and Editor fields by reflection. If any field is missing or

@@ -37,4 +37,9 @@ object IntentHelper {
 
         return Intent(Intent.ACTION_VIEW, uri.toUri())
     }
+
+    /**
+     * A geo: view intent searching for [address].
+     */
+    fun mapIntent(address: String): Intent = mapIntent(query = address)
 }

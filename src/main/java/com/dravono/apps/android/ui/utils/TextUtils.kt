@@ -46,6 +46,9 @@ fun String.getLocalizedDigitsInString(context: Context?): String
     return result
 }
 
+@JvmName("localizedDigitsOf")
+fun getLocalizedDigitsInString(text: String, context: Context?): String = text.getLocalizedDigitsInString(context)
+
 fun String.iconify(context: Context, vararg icons: Int): SpannableString
 {
     val spannableString = SpannableString(this)

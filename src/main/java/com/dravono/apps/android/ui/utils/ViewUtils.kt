@@ -120,6 +120,9 @@ fun View.dpToPx(dp: Float): Int {
     return context.dpToPx(dp)
 }
 
+@JvmName("dpToPxOf")
+fun dpToPx(context: Context, dp: Float): Int = context.dpToPx(dp)
+
 inline fun ViewGroup.forEach(func: (View) -> Unit) {
     for (i in 0 until childCount) {
         getChildAt(i).let(func)
@@ -153,6 +156,9 @@ fun Context.getAttrColor(id: Int): Int {
 
 fun Context.getColorCompat(resId: Int) = ContextCompat.getColor(this, resId)
 
+@JvmName("colorCompatOf")
+fun getColorCompat(context: Context, resId: Int): Int = context.getColorCompat(resId)
+
 @Suppress("DEPRECATION")
 fun Resources.getColorCompat(resId: Int): Int {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
@@ -163,11 +169,17 @@ fun Resources.getColorCompat(resId: Int): Int {
 
 val RecyclerView.ViewHolder.context: Context get() = itemView.context
 
+@JvmName("contextOf")
+fun RecyclerView.ViewHolder.getContext(): Context = itemView.context
+
 val Context.defaultColoring: AppColoring
     /**
      * Throws ClassCastException if the application context is not a DravonoApp.
      */
     inline get() = this.applicationContext.let { it as DravonoApp }.component.coloringManager().defaultColoring
+
+@JvmName("defaultColoringOf")
+fun Context.getDefaultColoring(): AppColoring = defaultColoring
 
 val ViewGroup.views: List<View> get() = (0 until childCount).map(::getChildAt)
 
@@ -185,6 +197,18 @@ val ViewGroup.viewsRecursive: List<View> get() = mutableListOf<View>().also {
     }
 }
 
+@JvmName("viewsRecursiveOf")
+fun ViewGroup.getViewsRecursive(): List<View> = viewsRecursive
+
+/**
+ * True when the view is VISIBLE; false hides it with GONE.
+ */
+var View.visible: Boolean
+    get() = visibility == View.VISIBLE
+    set(value) {
+        visibility = if (value) View.VISIBLE else View.GONE
+    }
+
 fun Context.hasAllPermissions(vararg permissions: String): Boolean {
     // Only granted permissions pass. An empty list returns true.
     return permissions.all { ContextCompat.checkSelfPermission(this, it) != PackageManager.PERMISSION_DENIED }
@@ -195,9 +219,16 @@ fun View.hideSoftKeyboard() {
     imm.hideSoftInputFromWindow(this.windowToken, 0)
 }
 
+@JvmName("hideSoftKeyboardOf")
+fun hideSoftKeyboard(view: View) = view.hideSoftKeyboard()
+
 fun ViewGroup.inflateView(@LayoutRes resId: Int, attachToRoot: Boolean = false): View {
     return LayoutInflater.from(this.context).inflate(resId, this, attachToRoot)
 }
+
+@JvmName("inflateViewIn")
+fun inflateView(parent: ViewGroup, @LayoutRes resId: Int, attachToRoot: Boolean = false): View =
+    parent.inflateView(resId, attachToRoot)
 
 /**
  * Also true when the content is too short to scroll at all.
@@ -420,6 +451,9 @@ fun View.showSoftKeyboard() {
         imm.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
     }
 }
+
+@JvmName("showSoftKeyboardOf")
+fun showSoftKeyboard(view: View) = view.showSoftKeyboard()
 
 fun Context.showToast(@StringRes text: Int, length: Int = Toast.LENGTH_SHORT) {
     Toast.makeText(this, text, length).show()

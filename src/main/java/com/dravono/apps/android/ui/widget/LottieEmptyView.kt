@@ -11,7 +11,7 @@ import com.dravono.apps.android.ui.utils.toColorStateList
 import com.dravono.apps.android.utils.nullIfEmpty
 import kotlinx.android.synthetic.main.view_lottie_empty.view.*
 
-class LottieEmptyView @JvmOverloads constructor(
+open class LottieEmptyView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : FrameLayout(context, attrs, defStyle) {
 

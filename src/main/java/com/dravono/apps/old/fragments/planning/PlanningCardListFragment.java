@@ -33,7 +33,7 @@ public class PlanningCardListFragment extends CardListFragment
         if (getData() instanceof AgendaGraphQL)
         {
             {
-                return ((AgendaGraphQL) getData()).realmGet$planning();
+                return ((AgendaGraphQL) getData()).getPlanning();
             }
         }
 
@@ -43,7 +43,7 @@ public class PlanningCardListFragment extends CardListFragment
 
     private void initAdapter(PlanningGraphQL planning)
     {
-        _vEventTitle.setText(planning.realmGet$title());
+        _vEventTitle.setText(planning.getTitle());
         setCardAdapter(PlanningDetailManager.getGenericSections(getActivity(), planning));
     }
 

@@ -84,12 +84,12 @@ public class ProgramPanelFragment extends DravonoFragment {
     {
         int color;
         // Get button
-        EventButton plannings = event.realmGet$config().extractButton("PLANNINGS");
+        EventButton plannings = event.getConfig().extractButton("PLANNINGS");
 
 
         if (plannings != null)
         {
-            color = plannings.realmGet$color();
+            color = plannings.getColor();
         }
         else
         {
@@ -152,7 +152,7 @@ public class ProgramPanelFragment extends DravonoFragment {
         // The async results start empty and fill in later, which is why callers react in change
         // listeners. Sorting by beginsAt keeps the results in list order, so an index here is an
         // adapter position.
-        return getPlanningsQuery(event.realmGet$id(), programSort.sort, programSort.id, searchQuery, categorySelected).sort("beginsAt").findAllAsync();
+        return getPlanningsQuery(event.getId(), programSort.sort, programSort.id, searchQuery, categorySelected).sort("beginsAt").findAllAsync();
 
     }
 
@@ -345,14 +345,14 @@ public class ProgramPanelFragment extends DravonoFragment {
             }
         } );
 
-        adapter = new ProgramPanelAdapter(getActivity(), results, event.realmGet$allowPlanningChange());
+        adapter = new ProgramPanelAdapter(getActivity(), results, event.isAllowPlanningChange());
         // Adapter parameters
         adapter.setStickyHeaderColor(extractColor(event));
         // Sticky headers are hidden when the list is sorted by day.
         adapter.setStickyHeaderDisplay( ! programSort.sort.equals("DAY"));
         adapter.setCategoriesSelected(categorySelected);
         adapter.setProgramSort(programSort);
-        adapter.setEventID(event.realmGet$id());
+        adapter.setEventID(event.getId());
         RecyclerView recyclerView = (RecyclerView) view;
 
         recyclerView.setAdapter(adapter);

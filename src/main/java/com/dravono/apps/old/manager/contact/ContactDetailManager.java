@@ -71,7 +71,7 @@ public class ContactDetailManager {
         final boolean isClickableState = !currentUser.isMe();
 
         // The empty check runs on the value after extractPhoneValue, not on the raw field.
-        final String mobilePhone = currentUser.extractPhoneValue(currentUser.realmGet$mobilePhone());
+        final String mobilePhone = currentUser.extractPhoneValue(currentUser.getMobilePhone());
         if (!TextCheckUtils.isEmpty(mobilePhone)) {
             // The mobile entry has two actions, a call dialog and an SMS, each with its own icon.
             // The landline gets only the call action.
@@ -104,7 +104,7 @@ public class ContactDetailManager {
             }));
         }
 
-        final String landLine = currentUser.extractPhoneValue(currentUser.realmGet$landlinePhone());
+        final String landLine = currentUser.extractPhoneValue(currentUser.getLandlinePhone());
         if (!TextCheckUtils.isEmpty(landLine)) {
             datas.add(new ContactDetailObject(landLine, context.getString(R.string.common_landline), R.string.picto_phone, isClickableState, new View.OnClickListener() {
                 @Override
@@ -121,7 +121,7 @@ public class ContactDetailManager {
             }));
         }
 
-        final String email = currentUser.realmGet$email();
+        final String email = currentUser.getEmail();
         if (!TextCheckUtils.isEmpty(email)) {
             datas.add(new ContactDetailObject(email, context.getString(R.string.common_email), R.string.picto_filled_message, isClickableState, new View.OnClickListener() {
                 @Override
@@ -139,7 +139,7 @@ public class ContactDetailManager {
             }));
         }
 
-        final String website = currentUser.realmGet$website();
+        final String website = currentUser.getWebsite();
         if (!TextCheckUtils.isEmpty(website)) {
             datas.add(new ContactDetailObject(website, context.getString(R.string.common_website), R.string.picto_domain, isClickableState, new View.OnClickListener() {
                 @Override
@@ -188,25 +188,25 @@ public class ContactDetailManager {
         // same list.
         final ArrayList<SocialNetworksObject> datas = new ArrayList<>();
 
-        SocialUtils.populateSocialNetworksList(context, datas, currentUser.realmGet$linkedinSocial());
+        SocialUtils.populateSocialNetworksList(context, datas, currentUser.getLinkedinSocial());
 
-        SocialUtils.populateSocialNetworksList(context, datas, currentUser.realmGet$twitterSocial());
-        SocialUtils.populateSocialNetworksList(context, datas, currentUser.realmGet$facebookSocial());
-        SocialUtils.populateSocialNetworksList(context, datas, currentUser.realmGet$skypeSocial());
+        SocialUtils.populateSocialNetworksList(context, datas, currentUser.getTwitterSocial());
+        SocialUtils.populateSocialNetworksList(context, datas, currentUser.getFacebookSocial());
+        SocialUtils.populateSocialNetworksList(context, datas, currentUser.getSkypeSocial());
 
-        SocialUtils.populateSocialNetworksList(context, datas, currentUser.realmGet$googlePlusSocial());
-        SocialUtils.populateSocialNetworksList(context, datas, currentUser.realmGet$youtubeSocial());
-        SocialUtils.populateSocialNetworksList(context, datas, currentUser.realmGet$vimeoSocial());
+        SocialUtils.populateSocialNetworksList(context, datas, currentUser.getGooglePlusSocial());
+        SocialUtils.populateSocialNetworksList(context, datas, currentUser.getYoutubeSocial());
+        SocialUtils.populateSocialNetworksList(context, datas, currentUser.getVimeoSocial());
 
-        SocialUtils.populateSocialNetworksList(context, datas, currentUser.realmGet$instagramSocial());
-        SocialUtils.populateSocialNetworksList(context, datas, currentUser.realmGet$pinterestSocial());
-        SocialUtils.populateSocialNetworksList(context, datas, currentUser.realmGet$tumblrSocial());
-        SocialUtils.populateSocialNetworksList(context, datas, currentUser.realmGet$flickrSocial());
+        SocialUtils.populateSocialNetworksList(context, datas, currentUser.getInstagramSocial());
+        SocialUtils.populateSocialNetworksList(context, datas, currentUser.getPinterestSocial());
+        SocialUtils.populateSocialNetworksList(context, datas, currentUser.getTumblrSocial());
+        SocialUtils.populateSocialNetworksList(context, datas, currentUser.getFlickrSocial());
 
-        SocialUtils.populateSocialNetworksList(context, datas, currentUser.realmGet$soundCloudSocial());
-        SocialUtils.populateSocialNetworksList(context, datas, currentUser.realmGet$fourSquareSocial());
-        SocialUtils.populateSocialNetworksList(context, datas, currentUser.realmGet$githubSocial());
-        SocialUtils.populateSocialNetworksList(context, datas, currentUser.realmGet$dribbbleSocial());
+        SocialUtils.populateSocialNetworksList(context, datas, currentUser.getSoundCloudSocial());
+        SocialUtils.populateSocialNetworksList(context, datas, currentUser.getFourSquareSocial());
+        SocialUtils.populateSocialNetworksList(context, datas, currentUser.getGithubSocial());
+        SocialUtils.populateSocialNetworksList(context, datas, currentUser.getDribbbleSocial());
 
         return datas;
     }

@@ -89,10 +89,10 @@ public class ContactListManager {
             ((UserGraphQL) user).rowIndex = index;
         }
 
-        picture = currentUser.realmGet$photoThumbnail();
+        picture = currentUser.getPhotoThumbnail();
 
-        String firstName = currentUser.realmGet$firstName();
-        String lastName = currentUser.realmGet$lastName();
+        String firstName = currentUser.getFirstName();
+        String lastName = currentUser.getLastName();
 
         // displayName changes only when both names are non-empty. Otherwise it keeps the value it
         // held before.
@@ -102,8 +102,8 @@ public class ContactListManager {
             displayName = mSortMode.equals("lastName") ? String.format("%s %s", lastName, firstName) : String.format("%s %s", firstName, lastName);
         }
 
-        job = currentUser.realmGet$job();
-        company = currentUser.realmGet$organization();
+        job = currentUser.getJob();
+        company = currentUser.getOrganization();
     }
 
     public boolean isRealm() {

@@ -35,13 +35,13 @@ public class DescriptionGenericSubGenericSection extends TextExpandGenericSubGen
 			Object object = getData();
 			if (object instanceof PlanningGraphQL) {
 				PlanningGraphQL planning = (PlanningGraphQL) object;
-				return !TextCheckUtils.isEmpty(planning.realmGet$htmlDescription()) ? AppHelper.fromHtml(planning.realmGet$htmlDescription()) : new SpannableString(planning.realmGet$description());
+				return !TextCheckUtils.isEmpty(planning.getHtmlDescription()) ? AppHelper.fromHtml(planning.getHtmlDescription()) : new SpannableString(planning.getDescription());
 			} else if (object instanceof ExhibitorGraphQL) {
-				String description = ((ExhibitorGraphQL) object).realmGet$description();
+				String description = ((ExhibitorGraphQL) object).getDescription();
 				return new SpannableString(TextCheckUtils.isEmpty(description) ? "" : description);
 			} else if (object instanceof EventGraphQL) {
 				EventGraphQL event = (EventGraphQL) object;
-				return !TextCheckUtils.isEmpty(event.realmGet$htmlDescription()) ? AppHelper.fromHtml(event.realmGet$htmlDescription()) : new SpannableString(event.realmGet$description());
+				return !TextCheckUtils.isEmpty(event.getHtmlDescription()) ? AppHelper.fromHtml(event.getHtmlDescription()) : new SpannableString(event.getDescription());
 			}
 		} catch (IllegalStateException e) {
 			e.printStackTrace();

@@ -22,7 +22,7 @@ public class AttendeeSubSharedGenericSection extends ContactListGenericSubGeneri
     public int getCount() {
         // getData() must be a PlanningGraphQL here and in the methods below, or the cast throws
         // ClassCastException.
-        return ((PlanningGraphQL)getData()).realmGet$attendeesCount();
+        return ((PlanningGraphQL)getData()).getAttendeesCount();
     }
 
     @Override
@@ -32,15 +32,15 @@ public class AttendeeSubSharedGenericSection extends ContactListGenericSubGeneri
         // The plain label is used only for at most 3 attendees and maxSeats 0. Otherwise a counter
         // is appended, e.g. 12 attendees with 50 seats gives "(12/50)", and 5 with 0 seats gives
         // "(5)".
-        if (userGraphQL.realmGet$attendeesCount() <= 3 && userGraphQL.realmGet$maxSeats() == 0) {
+        if (userGraphQL.getAttendeesCount() <= 3 && userGraphQL.getMaxSeats() == 0) {
             title = getContext().getString(R.string.common_attendees);
         }
         else {
             StringBuilder counter = new StringBuilder();
 
-            counter.append(TextUtilsKt.toLocalizedString(userGraphQL.realmGet$attendeesCount(), getContext()));
-            if (userGraphQL.realmGet$maxSeats() != 0) {
-                counter.append("/").append(TextUtilsKt.toLocalizedString(userGraphQL.realmGet$maxSeats(), getContext()));
+            counter.append(TextUtilsKt.toLocalizedString(userGraphQL.getAttendeesCount(), getContext()));
+            if (userGraphQL.getMaxSeats() != 0) {
+                counter.append("/").append(TextUtilsKt.toLocalizedString(userGraphQL.getMaxSeats(), getContext()));
             }
             title = String.format(getContext().getString(R.string.common_attendees) + " (%s)", counter);
         }
@@ -50,6 +50,6 @@ public class AttendeeSubSharedGenericSection extends ContactListGenericSubGeneri
     @Override
     public void updateData() {
         // Reloads the contact list for this planning's id.
-        init(((PlanningGraphQL)getData()).realmGet$id());
+        init(((PlanningGraphQL)getData()).getId());
     }
 }

@@ -8,8 +8,8 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import com.dravono.apps.android.R
-import com.dravono.apps.android.ui.base.DialogFragment
 import com.dravono.apps.android.ui.utils.setTextOrHide
 import com.dravono.apps.android.ui.widget.DravonoLoader
 

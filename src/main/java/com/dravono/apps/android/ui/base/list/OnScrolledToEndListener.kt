@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Listens for scrolling end event and notifies the fragment's view model to request next page.
  * Use [threshold] to make the forward paging more sensitive.
  */
-class OnScrolledToEndListener(private val threshold: Int, private val fragment: PagingListFragment) : RecyclerView.OnScrollListener() {
+class OnScrolledToEndListener(private val threshold: Int, private val fragment: PagingListFragment<*, *, *>) : RecyclerView.OnScrollListener() {
   /**
    * Fires every time the list scrolls; repeated calls near the end rely on fetchNextPage refusing
    * while a request is pending.
@@ -33,4 +33,9 @@ class OnScrolledToEndListener(private val threshold: Int, private val fragment: 
       fragment.viewModel.fetchNextPage()
     }
   }
+
+  /**
+   * Nothing is kept between scroll events, so there is nothing to reset.
+   */
+  fun reset() {}
 }

@@ -66,6 +66,11 @@ abstract class PagingViewModel<ITEM, S : PagingViewState<ITEM>>(
   protected open fun concatItems(current: List<ITEM>, new: List<ITEM>): List<ITEM> = current + new
 
   /**
+   * Merges [current] and [new] into the list to post; by default [concatItems].
+   */
+  protected open fun accumulate(current: List<ITEM>, new: List<ITEM>): List<ITEM> = concatItems(current, new)
+
+  /**
    * the default behaviour will remove items from [prev] from the current view state items list and
    * concat them with those from [curr] and post them as new items list to the view state
    */
@@ -78,10 +83,12 @@ abstract class PagingViewModel<ITEM, S : PagingViewState<ITEM>>(
     // Removes the page previously emitted by the same source so updated copies replace it. For
     // example, items [a, b, c], prev [c], curr [c2, d] give [a, b, c2, d].
     val oldItems = curItems - prev.results
-    postItems(concatItems(oldItems, curr.results))
+    postItems(accumulate(oldItems, curr.results))
   }
 
-  protected abstract fun onNextPageError(t: Throwable)
+  protected open fun onNextPageError(t: Throwable) = onNextPageError2(t)
+
+  protected open fun onNextPageError2(t: Throwable) {}
 
   protected abstract fun postItems(items: List<ITEM>)
 
@@ -133,5 +140,10 @@ abstract class PagingViewModel<ITEM, S : PagingViewState<ITEM>>(
   }
 
   protected fun isFetchingNewPage(): Boolean = isFetchingNewPage
+
+  /**
+   * True until a page has been received since the last refresh.
+   */
+  protected fun isFirstPage(): Boolean = nextCursor == null
 
 }

@@ -31,6 +31,11 @@ abstract class ArrayRecyclerAdapter<T, VH : RecyclerView.ViewHolder> : RecyclerV
             }
         }
 
+    @JvmName("applyColoring")
+    fun setColoring(coloring: AppColoring) {
+        this.coloring = coloring
+    }
+
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         // Runs once per adapter instance, so reattaching to another RecyclerView keeps the current
@@ -117,6 +122,11 @@ abstract class ArrayRecyclerAdapter<T, VH : RecyclerView.ViewHolder> : RecyclerV
     }
 
     var onItemClickedListener: ((T, Int) -> Unit)? = null
+
+    @JvmName("setItemClickedListener")
+    fun setOnItemClickedListener(listener: ((T, Int) -> Unit)?) {
+        onItemClickedListener = listener
+    }
 
     fun add(item: T) {
         data.add(item)

@@ -17,7 +17,7 @@ class ExhibitorsFragment : AbstractFilterFragment<ViewState, DefaultViewModel>()
 
     private lateinit var args: ExhibitorsFragmentArgs
 
-    override val filterSubtitle = R.string.discover_filters_text
+    override fun getFilterSubtitle() = R.string.discover_filters_text
 
     override fun createContentFragment(): Fragment {
         return ExhibitorsListFragment.newInstance(

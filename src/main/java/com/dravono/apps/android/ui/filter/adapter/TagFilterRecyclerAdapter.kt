@@ -37,7 +37,7 @@ class TagFilterRecyclerAdapter : ArrayRecyclerAdapter<Checkable, TagFilterRecycl
         private val tag = view.findViewById<CheckableTag>(R.id.text)
 
         init {
-            tag.setOnCheckedChangeListener { isChecked ->
+            tag.onCheckedChangeListener = { isChecked ->
                 val checkable = data[adapterPosition].copy(isChecked = isChecked)
 
                 onItemCheckedListener?.invoke(checkable)
@@ -48,8 +48,8 @@ class TagFilterRecyclerAdapter : ArrayRecyclerAdapter<Checkable, TagFilterRecycl
             tag.text = item.name
             // The unchecked color is always primary. The checked color comes from the item when it
             // has one.
-            tag.setColor(coloring.primaryColor)
-            tag.setCheckedColor(item.color ?: coloring.secondaryColor) // Maybe there isn't any item specific color
+            tag.color = coloring.primaryColor
+            tag.checkedColor = item.color ?: coloring.secondaryColor // Maybe there isn't any item specific color
             tag.isChecked = item.isChecked
         }
     }

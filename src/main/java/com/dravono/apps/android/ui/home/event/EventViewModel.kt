@@ -158,7 +158,7 @@ class EventViewModel @Inject constructor(
 
         // updates app coloring
         val coloring = publishColoringChanges(eventRawData)
-            ?: appColoringManager.getDefaultColoring()
+            ?: appColoringManager.defaultColoring
 
         saveSelectedEventInfo(eventRawData)
 

@@ -187,7 +187,7 @@ public class PlanningGraphQL extends RealmObject implements Parcelable {
                     getButtonList().add(pellatroButton);
                 }
 
-                setAllowPlanningChange(current_event.getConfiguration().getAllowPlanningChange());
+                setAllowPlanningChange(current_event.getConfiguration().allowPlanningChange);
             }
         }
 

@@ -1,13 +1,16 @@
 package com.dravono.apps.android.data.db.room.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.dravono.apps.android.data.model.person.User
 import com.dravono.apps.android.ui.person.model.PersonStatus
 import com.dravono.apps.android.ui.person.model.SimplePersonProfile
 
 import java.io.Serializable
 
+@Entity(tableName = "scanned_connections")
 data class ScannedConnection(
-    override val userId: String,
+    @PrimaryKey override val userId: String,
     override val firstName: String,
     override val lastName: String,
     override val position: String?,

@@ -1,5 +1,7 @@
 package com.dravono.apps.android.data.db.room.model.contacts
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.dravono.apps.android.ui.person.model.PersonStatus
 
 import org.threeten.bp.ZonedDateTime
@@ -7,8 +9,9 @@ import org.threeten.bp.ZonedDateTime
 /**
  * Data class equality compares every field, including status and connected.
  */
+@Entity(tableName = "contacts")
 data class Contact (
-    val id: String,
+    @PrimaryKey val id: String,
     val firstName: String,
     val lastName: String,
     val position: String?,

@@ -1,0 +1,810 @@
+package com.dravono.apps.android.coreapi;
+
+import com.apollographql.apollo.api.FragmentResponseFieldMapper;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.dravono.apps.android.coreapi.fragment.BasicEventPersonInfo;
+import com.dravono.apps.android.coreapi.fragment.PageInfoBis;
+import com.dravono.apps.android.coreapi.type.CustomType;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class ExhibitorMembersQuery implements Query<ExhibitorMembersQuery.Data, ExhibitorMembersQuery.Data, ExhibitorMembersQuery.Variables> {
+  public static final String OPERATION_ID = "7f24fa702026a9545280aa0ffff22a7db079a878e2b6e5c5620812fe8805f92a";
+
+  public static final String QUERY_DOCUMENT = "query ExhibitorMembersQuery($exhibitorId: ID!, $eventId: ID!, $after: String, $limit: Int!) {\n"
+      + "  teamMembers: Core_exhibitorTeamMembers(exhibitorId: $exhibitorId, eventId: $eventId, cursor: {after: $after, first: $limit}) {\n"
+      + "    __typename\n"
+      + "    totalCount\n"
+      + "    nodes {\n"
+      + "      __typename\n"
+      + "      ...BasicEventPersonInfo\n"
+      + "    }\n"
+      + "    pageInfo {\n"
+      + "      __typename\n"
+      + "      ...PageInfoBis\n"
+      + "    }\n"
+      + "  }\n"
+      + "}\n"
+      + "fragment BasicEventPersonInfo on Core_EventPerson {\n"
+      + "  __typename\n"
+      + "  id\n"
+      + "  userId\n"
+      + "  firstName\n"
+      + "  lastName\n"
+      + "  jobTitle\n"
+      + "  secondJobTitle\n"
+      + "  organization\n"
+      + "  photoUrl\n"
+      + "  userInfo {\n"
+      + "    __typename\n"
+      + "    ...UserInfo\n"
+      + "  }\n"
+      + "  type {\n"
+      + "    __typename\n"
+      + "    value\n"
+      + "  }\n"
+      + "}\n"
+      + "fragment UserInfo on Core_UserInfo {\n"
+      + "  __typename\n"
+      + "  hasReceivedRequest\n"
+      + "  hasSentRequest\n"
+      + "  isConnected\n"
+      + "  isSelf\n"
+      + "  isUser\n"
+      + "}\n"
+      + "fragment PageInfoBis on Core_PageInfo {\n"
+      + "  __typename\n"
+      + "  endCursor\n"
+      + "  hasNextPage\n"
+      + "  hasPreviousPage\n"
+      + "}";
+
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    @Override
+    public String name() {
+      return "ExhibitorMembersQuery";
+    }
+  };
+
+  private final ExhibitorMembersQuery.Variables variables;
+
+  public ExhibitorMembersQuery(String exhibitorId, String eventId, Input<String> after, int limit) {
+    Utils.checkNotNull(exhibitorId, "exhibitorId == null");
+    Utils.checkNotNull(eventId, "eventId == null");
+    Utils.checkNotNull(after, "after == null");
+    variables = new ExhibitorMembersQuery.Variables(exhibitorId, eventId, after, limit);
+  }
+
+  @Override
+  public String operationId() {
+    return OPERATION_ID;
+  }
+
+  @Override
+  public String queryDocument() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public ExhibitorMembersQuery.Data wrapData(ExhibitorMembersQuery.Data data) {
+    return data;
+  }
+
+  @Override
+  public ExhibitorMembersQuery.Variables variables() {
+    return variables;
+  }
+
+  @Override
+  public ResponseFieldMapper<ExhibitorMembersQuery.Data> responseFieldMapper() {
+    return new ExhibitorMembersQuery.Data.Mapper();
+  }
+
+  @Override
+  public OperationName name() {
+    return OPERATION_NAME;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private String exhibitorId;
+
+    private String eventId;
+
+    private Input<String> after = Input.absent();
+
+    private int limit;
+
+    Builder() {
+    }
+
+    public Builder exhibitorId(String exhibitorId) {
+      this.exhibitorId = exhibitorId;
+      return this;
+    }
+
+    public Builder eventId(String eventId) {
+      this.eventId = eventId;
+      return this;
+    }
+
+    public Builder after(String after) {
+      this.after = Input.fromNullable(after);
+      return this;
+    }
+
+    public Builder afterInput(Input<String> after) {
+      this.after = Utils.checkNotNull(after, "after == null");
+      return this;
+    }
+
+    public Builder limit(int limit) {
+      this.limit = limit;
+      return this;
+    }
+
+    public ExhibitorMembersQuery build() {
+      Utils.checkNotNull(exhibitorId, "exhibitorId == null");
+      Utils.checkNotNull(eventId, "eventId == null");
+      return new ExhibitorMembersQuery(exhibitorId, eventId, after, limit);
+    }
+  }
+
+  public static final class Variables extends Operation.Variables {
+    private final String exhibitorId;
+
+    private final String eventId;
+
+    private final Input<String> after;
+
+    private final int limit;
+
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    Variables(String exhibitorId, String eventId, Input<String> after, int limit) {
+      this.exhibitorId = exhibitorId;
+      this.eventId = eventId;
+      this.after = after;
+      this.limit = limit;
+      this.valueMap.put("exhibitorId", exhibitorId);
+      this.valueMap.put("eventId", eventId);
+      if (after.defined) {
+        this.valueMap.put("after", after.value);
+      }
+      this.valueMap.put("limit", limit);
+    }
+
+    public String exhibitorId() {
+      return exhibitorId;
+    }
+
+    public String eventId() {
+      return eventId;
+    }
+
+    public Input<String> after() {
+      return after;
+    }
+
+    public int limit() {
+      return limit;
+    }
+
+    @Override
+    public Map<String, Object> valueMap() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeCustom("exhibitorId", CustomType.ID, exhibitorId);
+          writer.writeCustom("eventId", CustomType.ID, eventId);
+          if (after.defined) {
+            writer.writeString("after", after.value);
+          }
+          writer.writeInt("limit", limit);
+        }
+      };
+    }
+  }
+
+  public static class Data implements Operation.Data {
+    static final ResponseField[] fields = {
+      ResponseField.forObject("teamMembers", "Core_exhibitorTeamMembers", new UnmodifiableMapBuilder<String, Object>(3)
+        .put("exhibitorId", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "exhibitorId")
+        .build())
+        .put("eventId", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "eventId")
+        .build())
+        .put("cursor", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("after", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "after")
+          .build())
+          .put("first", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "limit")
+          .build())
+        .build())
+      .build(), false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final TeamMembers teamMembers;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Data(TeamMembers teamMembers) {
+      this.teamMembers = Utils.checkNotNull(teamMembers, "teamMembers == null");
+    }
+
+    public TeamMembers teamMembers() {
+      return this.teamMembers;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(fields[0], teamMembers.marshaller());
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Data{"
+          + "teamMembers=" + teamMembers
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        return this.teamMembers.equals(that.teamMembers);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= teamMembers.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Data> {
+      final TeamMembers.Mapper teamMembersFieldMapper = new TeamMembers.Mapper();
+
+      @Override
+      public Data map(ResponseReader reader) {
+        final TeamMembers teamMembers = reader.readObject(fields[0], new ResponseReader.ObjectReader<TeamMembers>() {
+          @Override
+          public TeamMembers read(ResponseReader reader) {
+            return teamMembersFieldMapper.map(reader);
+          }
+        });
+        return new Data(teamMembers);
+      }
+    }
+  }
+
+  public static class TeamMembers {
+    static final ResponseField[] fields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("totalCount", "totalCount", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("nodes", "nodes", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("pageInfo", "pageInfo", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String typename;
+
+    final int totalCount;
+
+    final List<Node> nodes;
+
+    final PageInfo pageInfo;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public TeamMembers(String typename, int totalCount, List<Node> nodes, PageInfo pageInfo) {
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.totalCount = totalCount;
+      this.nodes = Utils.checkNotNull(nodes, "nodes == null");
+      this.pageInfo = Utils.checkNotNull(pageInfo, "pageInfo == null");
+    }
+
+    public String __typename() {
+      return this.typename;
+    }
+
+    public int totalCount() {
+      return this.totalCount;
+    }
+
+    public List<Node> nodes() {
+      return this.nodes;
+    }
+
+    public PageInfo pageInfo() {
+      return this.pageInfo;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeInt(fields[1], totalCount);
+          writer.writeList(fields[2], nodes, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeObject(item != null ? ((Node) item).marshaller() : null);
+              }
+            }
+          });
+          writer.writeObject(fields[3], pageInfo.marshaller());
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "TeamMembers{"
+          + "__typename=" + typename + ", "
+          + "totalCount=" + totalCount + ", "
+          + "nodes=" + nodes + ", "
+          + "pageInfo=" + pageInfo
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof TeamMembers) {
+        TeamMembers that = (TeamMembers) o;
+        return this.typename.equals(that.typename)
+         && this.totalCount == that.totalCount
+         && this.nodes.equals(that.nodes)
+         && this.pageInfo.equals(that.pageInfo);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= totalCount;
+        h *= 1000003;
+        h ^= nodes.hashCode();
+        h *= 1000003;
+        h ^= pageInfo.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<TeamMembers> {
+      final Node.Mapper nodeFieldMapper = new Node.Mapper();
+
+      final PageInfo.Mapper pageInfoFieldMapper = new PageInfo.Mapper();
+
+      @Override
+      public TeamMembers map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
+        final int totalCount = reader.readInt(fields[1]);
+        final List<Node> nodes = reader.readList(fields[2], new ResponseReader.ListReader<Node>() {
+          @Override
+          public Node read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Node>() {
+              @Override
+              public Node read(ResponseReader reader) {
+                return nodeFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        final PageInfo pageInfo = reader.readObject(fields[3], new ResponseReader.ObjectReader<PageInfo>() {
+          @Override
+          public PageInfo read(ResponseReader reader) {
+            return pageInfoFieldMapper.map(reader);
+          }
+        });
+        return new TeamMembers(typename, totalCount, nodes, pageInfo);
+      }
+    }
+  }
+
+  public static class Node {
+    static final ResponseField[] fields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("Core_EventPerson"))
+    };
+
+    final String typename;
+
+    final Fragments fragments;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Node(String typename, Fragments fragments) {
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+    }
+
+    public String __typename() {
+      return this.typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Node{"
+          + "__typename=" + typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Node) {
+        Node that = (Node) o;
+        return this.typename.equals(that.typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static class Fragments {
+      final BasicEventPersonInfo basicEventPersonInfo;
+
+      private transient volatile String $toString;
+
+      private transient volatile int $hashCode;
+
+      private transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(BasicEventPersonInfo basicEventPersonInfo) {
+        this.basicEventPersonInfo = Utils.checkNotNull(basicEventPersonInfo, "basicEventPersonInfo == null");
+      }
+
+      public BasicEventPersonInfo basicEventPersonInfo() {
+        return this.basicEventPersonInfo;
+      }
+
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void marshal(ResponseWriter writer) {
+            final BasicEventPersonInfo $basicEventPersonInfo = basicEventPersonInfo;
+            if ($basicEventPersonInfo != null) {
+              $basicEventPersonInfo.marshaller().marshal(writer);
+            }
+          }
+        };
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "basicEventPersonInfo=" + basicEventPersonInfo
+            + "}";
+        }
+        return $toString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.basicEventPersonInfo.equals(that.basicEventPersonInfo);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= basicEventPersonInfo.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
+        final BasicEventPersonInfo.Mapper basicEventPersonInfoFieldMapper = new BasicEventPersonInfo.Mapper();
+
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          final BasicEventPersonInfo basicEventPersonInfo = basicEventPersonInfoFieldMapper.map(reader);
+          return new Fragments(Utils.checkNotNull(basicEventPersonInfo, "basicEventPersonInfo == null"));
+        }
+      }
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Node> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public Node map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
+        final Fragments fragments = reader.readConditional(fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+          @Override
+          public Fragments read(String conditionalType, ResponseReader reader) {
+            return fragmentsFieldMapper.map(reader, conditionalType);
+          }
+        });
+        return new Node(typename, fragments);
+      }
+    }
+  }
+
+  public static class PageInfo {
+    static final ResponseField[] fields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("Core_PageInfo"))
+    };
+
+    final String typename;
+
+    final Fragments fragments;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public PageInfo(String typename, Fragments fragments) {
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+    }
+
+    public String __typename() {
+      return this.typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "PageInfo{"
+          + "__typename=" + typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof PageInfo) {
+        PageInfo that = (PageInfo) o;
+        return this.typename.equals(that.typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static class Fragments {
+      final PageInfoBis pageInfoBis;
+
+      private transient volatile String $toString;
+
+      private transient volatile int $hashCode;
+
+      private transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(PageInfoBis pageInfoBis) {
+        this.pageInfoBis = Utils.checkNotNull(pageInfoBis, "pageInfoBis == null");
+      }
+
+      public PageInfoBis pageInfoBis() {
+        return this.pageInfoBis;
+      }
+
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void marshal(ResponseWriter writer) {
+            final PageInfoBis $pageInfoBis = pageInfoBis;
+            if ($pageInfoBis != null) {
+              $pageInfoBis.marshaller().marshal(writer);
+            }
+          }
+        };
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "pageInfoBis=" + pageInfoBis
+            + "}";
+        }
+        return $toString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.pageInfoBis.equals(that.pageInfoBis);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= pageInfoBis.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
+        final PageInfoBis.Mapper pageInfoBisFieldMapper = new PageInfoBis.Mapper();
+
+        @Override
+        public Fragments map(ResponseReader reader, String conditionalType) {
+          final PageInfoBis pageInfoBis = pageInfoBisFieldMapper.map(reader);
+          return new Fragments(Utils.checkNotNull(pageInfoBis, "pageInfoBis == null"));
+        }
+      }
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<PageInfo> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public PageInfo map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
+        final Fragments fragments = reader.readConditional(fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+          @Override
+          public Fragments read(String conditionalType, ResponseReader reader) {
+            return fragmentsFieldMapper.map(reader, conditionalType);
+          }
+        });
+        return new PageInfo(typename, fragments);
+      }
+    }
+  }
+}

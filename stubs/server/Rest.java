@@ -1,0 +1,230 @@
+// Backend stand-in: the REST parts — media upload/download, Twitter's token and search calls, and the indoor-map API — over the same store.
+package server;
+
+import static server.Values.list;
+import static server.Values.obj;
+import static server.Values.str;
+
+import java.security.SecureRandom;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
+final class Rest {
+
+    private static final DateTimeFormatter TWITTER_DATE = DateTimeFormatter.ofPattern("EEE MMM dd HH:mm:ss Z yyyy", Locale.ENGLISH).withZone(ZoneOffset.UTC);
+    private static final List<String> INDOOR = Arrays.asList("venues", "places", "universes", "layers", "placeLists", "connectorPlaces", "styleSheets");
+
+    private final Store store;
+    private final String base;
+    private final Map<String, byte[]> blobs = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+
+    Rest(Store store, String base) {
+        this.store = store;
+        this.base = base;
+    }
+
+    private static MockResponse json(int code, Object body) {
+        return BackendStub.json(code, body);
+    }
+
+    // ---------------------------------------------------------------- media
+
+    /** A multipart upload (media/upload) or a PUT of a chat file to its upload URL (files/<id>). */
+    MockResponse upload(RecordedRequest r, String ownerId) {
+        if (r.getPath().startsWith("/files/")) {
+            Map<String, Object> file = store.get(r.getRequestUrl().pathSegments().get(1));
+            if (file == null) return "GET".equals(r.getMethod()) ? download("x") : json(404, obj("message", "Unknown upload"));
+            if ("GET".equals(r.getMethod())) return download((String) file.get("_id"));
+            blobs.put((String) file.get("_id"), BackendStub.bytes(r.getBody()));
+            file.put("uploaded", true);
+            file.put("updatedAt", Store.now());
+            return json(200, obj("id", file.get("_id")));
+        }
+        if (ownerId == null) return json(401, obj("message", "Not signed in"));
+        String type = r.getHeader("Content-Type");
+        if (type == null || !type.contains("boundary=")) return json(400, obj("message", "multipart body expected"));
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "").trim();
+        byte[] body = BackendStub.bytes(r.getBody());
+        String text = new String(body, java.nio.charset.StandardCharsets.ISO_8859_1);
+        List<Object> files = new ArrayList<>();
+        int at = text.indexOf(boundary);
+        while (at >= 0) {
+            int headersEnd = text.indexOf("\r\n\r\n", at);
+            int next = text.indexOf("\r\n" + boundary, headersEnd < 0 ? at + 1 : headersEnd);
+            if (headersEnd < 0 || next < 0) break;
+            String headers = text.substring(at, headersEnd);
+            if (headers.contains("filename=")) {
+                String name = headers.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
+                String contentType = headers.toLowerCase(Locale.ROOT).contains("content-type:")
+                        ? headers.replaceAll("(?is).*content-type:\\s*([^\\r\\n]*).*", "$1").trim() : "application/octet-stream";
+                Map<String, Object> media = store.add("media", obj("name", name, "contentType", contentType, "ownerId", ownerId,
+                        "size", next - headersEnd - 4, "createdAt", Store.now()));
+                media.put("url", base + "media/" + media.get("_id"));
+                blobs.put((String) media.get("_id"), Arrays.copyOfRange(body, headersEnd + 4, next));
+                files.add(obj("id", media.get("_id"), "url", media.get("url")));
+            }
+            at = next + 2;
+        }
+        if (files.isEmpty()) return json(400, obj("message", "no file part"));
+        return json(200, obj("files", files));
+    }
+
+    MockResponse download(String id) {
+        byte[] bytes = blobs.get(id);
+        Map<String, Object> rec = store.get(id);
+        if (bytes == null || rec == null) return json(404, obj("message", "No such file"));
+        return new MockResponse().setHeader("Content-Type", String.valueOf(rec.get("contentType"))).setBody(new Buffer().write(bytes));
+    }
+
+    // ---------------------------------------------------------------- Twitter
+
+    /** oauth2/token (app-only bearer token for a Basic key:secret) and 1.1/search/tweets.json. */
+    MockResponse twitter(RecordedRequest r, String path) {
+        if (path.equals("/oauth2/token")) {
+            String basic = r.getHeader("Authorization");
+            boolean credentials = false;
+            if (basic != null && basic.startsWith("Basic ")) {
+                try {
+                    String pair = BackendStub.utf8(Base64.getDecoder().decode(basic.substring(6).trim()));
+                    credentials = pair.indexOf(':') > 0 && pair.indexOf(':') < pair.length() - 1;
+                } catch (IllegalArgumentException ignored) {
+                    // Not base64: refused below.
+                }
+            }
+            if (!credentials || !"client_credentials".equals(BackendStub.form(r).get("grant_type"))) {
+                return json(403, obj("errors", List.of(obj("code", 99, "label", "authenticity_token_error", "message", "Unable to verify your credentials"))));
+            }
+            byte[] bytes = new byte[24];
+            random.nextBytes(bytes);
+            String token = "AAAA" + Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+            store.add("twitterTokens", obj("token", token));
+            return json(200, obj("token_type", "bearer", "access_token", token));
+        }
+        String auth = r.getHeader("Authorization");
+        String token = auth == null ? "" : auth.replaceFirst("(?i)^bearer\\s+", "").trim();
+        if (store.first("twitterTokens", "token", token) == null) {
+            return json(401, obj("errors", List.of(obj("code", 89, "message", "Invalid or expired token."))));
+        }
+        HttpUrl url = r.getRequestUrl();
+        String q = url.queryParameter("q") == null ? "" : url.queryParameter("q").toLowerCase(Locale.ROOT);
+        int count = url.queryParameter("count") == null ? 15 : Integer.parseInt(url.queryParameter("count"));
+        List<Map<String, Object>> tweets = new ArrayList<>(store.all("tweets"));
+        tweets.sort((a, b) -> String.valueOf(b.get("created_at")).compareTo(String.valueOf(a.get("created_at"))));
+        List<Object> statuses = new ArrayList<>();
+        for (Map<String, Object> t : tweets) {
+            boolean all = true;
+            for (String word : q.trim().split("\\s+")) all &= String.valueOf(t.get("text")).toLowerCase(Locale.ROOT).contains(word);
+            if (all && statuses.size() < count) {
+                Map<String, Object> out = clean(t);
+                out.put("created_at", TWITTER_DATE.format(Instant.parse(str(t.get("created_at")))));
+                out.put("id_str", t.get("_id"));
+                statuses.add(out);
+            }
+        }
+        return json(200, obj("statuses", statuses, "search_metadata", obj("count", count, "query", url.queryParameter("q"))));
+    }
+
+    // ---------------------------------------------------------------- indoor maps
+
+    /** The indoor-map REST API: collections, one object, a venue's places/universes, search. */
+    MockResponse indoorMaps(RecordedRequest r, String path) {
+        if (path.startsWith("/auth/")) return json(200, obj());
+        HttpUrl url = r.getRequestUrl();
+        List<String> seg = new ArrayList<>(url.pathSegments().subList(2, url.pathSize()));
+        seg.removeIf(String::isEmpty);
+        if (url.queryParameter("api_key") == null || url.queryParameter("api_key").isEmpty()) {
+            return json(401, obj("message", "api_key is required"));
+        }
+        if (!seg.isEmpty() && seg.get(0).equals("content")) seg.remove(0);
+        if (seg.isEmpty()) return json(404, obj("message", "Not found"));
+        String coll = seg.get(0);
+        if (seg.size() == 1 && coll.equals("search") && "POST".equals(r.getMethod())) {
+            Map<String, Object> body = BackendStub.body(r);
+            List<Object> found = new ArrayList<>();
+            for (String c : new String[] {"venues", "places"}) {
+                for (Map<String, Object> rec : Values.search(store.all(c), body.get("query"), "name", "alias")) {
+                    if (body.get("venueId") == null || c.equals("venues") || body.get("venueId").equals(rec.get("venueId"))) found.add(clean(rec));
+                }
+            }
+            return json(200, found);
+        }
+        if (coll.equals("users") || coll.equals("access")) return json(200, coll.equals("access") ? (Object) true : obj());
+        if (!INDOOR.contains(coll)) return json(404, obj("message", "Not found"));
+        if (seg.size() == 1) return json(200, cleanAll(matching(store.all(coll), url)));
+        Map<String, Object> rec = store.get(seg.get(1));
+        if (rec == null || !coll.equals(rec.get(Store.COLLECTION))) {
+            rec = coll.equals("venues") ? store.first("venues", "alias", seg.get(1)) : null;
+            if (rec == null) return json(404, obj("message", "Object not found"));
+        }
+        if (seg.size() == 2) return json(200, clean(rec));
+        switch (seg.get(2)) {
+            case "places":
+                return json(200, cleanAll(coll.equals("venues") ? store.where("places", "venueId", rec.get("_id")) : records(rec.get("placeIds"))));
+            case "universes":
+                return json(200, cleanAll(records(rec.get("universeIds"))));
+            case "hasChanged":
+                return json(200, obj("hasChanged", false));
+            case "mainFroms":
+            case "mainSearches":
+                List<Map<String, Object>> main = new ArrayList<>();
+                for (Map<String, Object> p : store.where("places", "venueId", rec.get("_id"))) if (Values.yes(p.get(seg.get(2)))) main.add(p);
+                return json(200, cleanAll(main));
+            default:
+                return json(404, obj("message", "Not found"));
+        }
+    }
+
+    private List<Map<String, Object>> matching(List<Map<String, Object>> all, HttpUrl url) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> rec : all) {
+            boolean pass = true;
+            for (String name : url.queryParameterNames()) {
+                String value = url.queryParameter(name);
+                if (name.equals("api_key") || name.startsWith("latitude") || name.startsWith("longitude") || value == null) continue;
+                if (name.equals("venueIds")) {
+                    pass &= Arrays.asList(value.split(",")).contains(String.valueOf(rec.get("venueId"))) || Arrays.asList(value.split(",")).contains(String.valueOf(rec.get("_id")));
+                } else if (name.equals("universeId")) {
+                    pass &= list(rec.get("universeIds")).contains(value);
+                } else {
+                    pass &= value.equals(String.valueOf(rec.get(name)));
+                }
+            }
+            if (pass) out.add(rec);
+        }
+        return out;
+    }
+
+    private List<Map<String, Object>> records(Object ids) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Object id : list(ids)) if (store.get(id) != null) out.add(store.get(id));
+        return out;
+    }
+
+    /** A record as JSON for a REST answer: without the store's own keys. */
+    static Map<String, Object> clean(Map<String, Object> rec) {
+        Map<String, Object> out = new LinkedHashMap<>(rec);
+        out.remove(Store.COLLECTION);
+        return out;
+    }
+
+    private static List<Object> cleanAll(List<Map<String, Object>> recs) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> rec : recs) out.add(clean(rec));
+        return out;
+    }
+}
