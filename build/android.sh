@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Compiles the Android app for the JVM (Robolectric): called by pom.xml with the classpaths Maven resolved.
 #   main: jetifies the support-library AARs, unpacks the AARs' classes into android-libs/, links res/ with
-#         aapt2 (R classes, resources.ap_), runs kapt (Room's compiler), kotlinc and javac over the
+#         aapt2 (R classes, resources.ap_), runs kotlinc, kapt (Room's compiler) and javac over the
 #         sources listed in build/sources.txt (or the list the property sources.list names).
 #   test: compiles src/test/java and writes Robolectric's test_config.properties.
 set -euo pipefail
@@ -70,22 +70,24 @@ if [ "$mode" = main ]; then
   kts=$(printf '%s\n' "${sources[@]}" | grep '\.kt$' || true)
   CLASSPATH_ALL="$CP:$LIBS"
   rm -rf "$B/classes" "$B/generated-sources/kapt"; mkdir -p "$B/classes" "$B/generated-sources/kapt"
-  common=(-no-stdlib -no-reflect -jvm-target 1.8 -Xskip-metadata-version-check -nowarn -classpath "$CLASSPATH_ALL")
-  if grep -lq '@Database' $kts 2>/dev/null; then
-    kapt=kotlin-annotation-processing-maven; o=plugin:org.jetbrains.kotlin.kapt3
-    apcp=$(tr ':' '\n' <<<"$TOOLS_CP" | grep -v -E 'kotlin-compiler|kotlin-annotation-processing|android-extensions|jetifier' | sed "s|^|$o:apclasspath=|" | paste -sd,)
-    kotlinc "$KAPT_CP" "${common[@]}" -d "$B/kapt/classes" -Xplugin="$(tools "$kapt")" \
-      -P "$o:sources=$B/generated-sources/kapt,$o:classes=$B/kapt/classes,$o:stubs=$B/kapt/stubs,$o:aptMode=stubsAndApt,$o:correctErrorTypes=true,$apcp" \
-      "${sources[@]}"
-    sources+=($(find "$B/generated-sources/kapt" -name '*.java'))
-  fi
+  common=(-no-stdlib -no-reflect -jvm-target 1.8 -Xskip-metadata-version-check -Xnullability-annotations=@android.annotation:warn -nowarn -classpath "$CLASSPATH_ALL")
   if [ -n "$kts" ]; then
     kotlinc "$KOTLINC_CP" "${common[@]}" -d "$B/classes" -Xplugin="$(tools kotlin-android-extensions)" \
       -P "plugin:org.jetbrains.kotlin.android:package=com.dravono.apps.android,plugin:org.jetbrains.kotlin.android:variant=main;$PWD/src/main/res" \
       "${sources[@]}"
   fi
+  # Room's compiler, through kapt, over the files with Room annotations (the rest is on the class path by now).
+  room=$(grep -l -E '@(Database|Dao|Entity|TypeConverter)' $kts 2>/dev/null || true)
+  if grep -q '@Database' $room /dev/null; then
+    o=plugin:org.jetbrains.kotlin.kapt3
+    apcp=$(tr ':' '\n' <<<"$TOOLS_CP" | grep -v -E 'kotlin-compiler|kotlin-annotation-processing|android-extensions|jetifier' | sed "s|^|$o:apclasspath=|" | paste -sd,)
+    kotlinc "$KAPT_CP" "${common[@]/$CLASSPATH_ALL/$CLASSPATH_ALL:$B/classes}" -d "$B/kapt/classes" -Xplugin="$(tools kotlin-annotation-processing-maven)" \
+      -P "$o:sources=$B/generated-sources/kapt,$o:classes=$B/kapt/classes,$o:stubs=$B/kapt/stubs,$o:aptMode=stubsAndApt,$o:correctErrorTypes=true,$apcp" \
+      $room $(printf '%s\n' "${sources[@]}" | grep -E '/androidx/room/.*\.java$' || true)
+    sources+=($(find "$B/generated-sources/kapt" -name '*.java'))
+  fi
   javas=$(printf '%s\n' "${sources[@]}" | grep '\.java$' || true)
-  [ -z "$javas" ] || javac -nowarn -proc:none -encoding UTF-8 -XDuseUnsharedTable=true -cp "$CLASSPATH_ALL:$B/classes" -d "$B/classes" $javas 2>&1 | grep -v -E '^Note:' || test "${PIPESTATUS[0]}" = 0
+  [ -z "$javas" ] || javac -nowarn -proc:none -encoding UTF-8 -XDuseUnsharedTable=true -cp "$CLASSPATH_ALL:$B/classes" -d "$B/classes" $javas
   [ ! -d src/main/resources ] || cp -r src/main/resources/. "$B/classes"/
 fi
 

@@ -25,6 +25,9 @@ import com.dravono.apps.android.ui.myvisit.MyVisitsActivity;
 import com.dravono.apps.android.ui.person.PeopleCarouselActivity;
 import com.dravono.apps.android.ui.person.model.SimpleEventPerson;
 import com.dravono.apps.android.ui.person.model.SimplePersonProfile;
+import com.dravono.apps.android.ui.scan.ScanActivity;
+import com.dravono.apps.android.ui.scan.ScanActivityArgs;
+import com.dravono.apps.android.ui.scan.ScanMode;
 import com.dravono.apps.old.bo.DetailPagerParam;
 import com.dravono.apps.old.bo.graphql.event.ExhibitorGraphQL;
 import com.dravono.apps.old.bo.graphql.message.EventGraphQL;
@@ -36,16 +39,13 @@ import com.dravono.apps.old.phone.BadgeEventActivity;
 import com.dravono.apps.old.phone.BingSearchActivity;
 import com.dravono.apps.old.phone.ColleagueTeamContactActivty;
 import com.dravono.apps.old.phone.ConnectActivity;
-import com.dravono.apps.old.phone.CropCardActivity;
 import com.dravono.apps.old.phone.GenericContactListActivity;
 import com.dravono.apps.old.phone.GenericListActivity;
 import com.dravono.apps.old.phone.GlobalSearchActivity;
-import com.dravono.apps.old.phone.OCRActivity;
 import com.dravono.apps.old.phone.PlanningDetailActivity;
 import com.dravono.apps.old.phone.PlanningFiltersActivity;
 import com.dravono.apps.old.phone.PostDravonoActivity;
 import com.dravono.apps.old.phone.ProgramActivity;
-import com.dravono.apps.old.phone.ScanActivity;
 import com.dravono.apps.old.phone.SettingsDetailsActivity;
 import com.dravono.apps.old.phone.SpeakersActivity;
 import com.dravono.apps.old.phone.DravonoRoomActivity;
@@ -168,7 +168,7 @@ public class IntentActionHelper {
 	}
 
 	public final static Intent getCropActivity(final Context context, final int color) {
-		Intent intent = new Intent(context, CropCardActivity.class);
+		Intent intent = getScanCardActivity(context);
 		// The color is stored under the "redirection" key.
 		intent.putExtra("redirection", color);
 		return intent;
@@ -289,13 +289,13 @@ public class IntentActionHelper {
 	}
 
 	public final static Intent getOCRActivity(Context context) {
-		Intent intent = new Intent(context, OCRActivity.class);
+		Intent intent = getScanCardActivity(context);
 		intent.putExtra("subscription", false);
 		return intent;
 	}
 
 	public final static Intent getOCRActivity(Context context, boolean isSubscription) {
-		Intent intent = new Intent(context, OCRActivity.class);
+		Intent intent = getScanCardActivity(context);
 		intent.putExtra("subscription", isSubscription);
 		return intent;
 	}
@@ -354,11 +354,11 @@ public class IntentActionHelper {
 	}
 
 	public final static Intent getScanCardActivity(Context context) {
-		return new Intent(context, ScanActivity.class);
+		return new Intent(context, ScanActivity.class).putExtras(new ScanActivityArgs.Builder(ScanMode.CARD, "").build().toBundle());
 	}
 
 	public final static Intent getScanCardActivity(Context context, boolean isSubscription) {
-		Intent intent = new Intent(context, ScanActivity.class);
+		Intent intent = getScanCardActivity(context);
 		intent.putExtra("subscription", isSubscription);
 		return intent;
 	}

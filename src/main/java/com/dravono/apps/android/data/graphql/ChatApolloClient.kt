@@ -116,7 +116,7 @@ class ChatApolloClient @Inject constructor(
         observeMyChannels().map { it.channelUserActivity().fragments().channelUserFragment().unreadMessageCount() }
 
     private fun ChannelUserFragment.unreadMessageCount(): Int =
-        user().fragments().userFragment().unreadMessageCount() ?: 0
+        user().fragments().userFragment().unreadMessageCount()
 
     private companion object {
         const val DISK_CACHE_NAME = "chat_cache"

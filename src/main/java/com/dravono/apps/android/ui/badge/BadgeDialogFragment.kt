@@ -29,7 +29,7 @@ class BadgeDialogFragment : MvvmDialogFragment<BadgeViewState, BadgeViewModel>()
     }
 
     override fun createViewModel(): BadgeViewModel =
-        ViewModelProviders.of(this, getViewModelFactory()).get(BadgeViewModel::class.java)
+        ViewModelProviders.of(this, viewModelFactory).get(BadgeViewModel::class.java)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = BottomSheetDialog(context!!, theme)
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -34,7 +34,7 @@ class ContactsViewModel @Inject constructor(
     @ComputationScheduler private val computation: Scheduler,
     private val exceptionHandler: ExceptionHandler) : BaseViewModel<ContactsViewState>() {
 
-    private var distinctStates = false
+    override var distinctStates = false
     var filter: String? = null
         set(value) {
             if (value == field) {
@@ -230,6 +230,4 @@ class ContactsViewModel @Inject constructor(
             ConnectionContact(contact.id, contact.firstName, contact.lastName, contact.position, contact.positionSecondary, contact.company, contact.image, contact.status, contact.connected)
         }
     }
-
-    override fun isDistinctStates(): Boolean = distinctStates
 }

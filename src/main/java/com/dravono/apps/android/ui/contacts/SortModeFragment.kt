@@ -55,7 +55,7 @@ class SortModeFragment : DefaultFragment() {
      * Only adds the check to the given button and never clears it from the others.
      */
     private fun selectButton(mode: SortMode) {
-        val color = getAppColoringManager().current.secondaryColor
+        val color = appColoringManager.current.secondaryColor
         val button = when (mode) {
             SortMode.NAME -> requireView().findViewById<Button>(R.id.nameButton)
             SortMode.LAST_NAME -> requireView().findViewById<Button>(R.id.lastNameButton)

@@ -29,12 +29,12 @@ class TagContactsViewModel @Inject constructor(
     lateinit var tag: String
 
     private fun onContacts(contacts: List<SimplePersonProfile>) {
-        postState(SimplePagingViewState(localItems = contacts))
+        postState(SimplePagingViewState(items = contacts))
     }
 
     private fun onError(throwable: Throwable) {
         Timber.e(throwable, "Error loading users by tag: $tag")
-        postState(SimplePagingViewState(error = exceptionHandler.getErrorMessage(throwable)))
+        postState(SimplePagingViewState(errorMessage = exceptionHandler.getErrorMessage(throwable)))
     }
 
     /**

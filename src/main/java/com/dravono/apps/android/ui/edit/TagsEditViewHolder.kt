@@ -105,7 +105,7 @@ class TagsEditViewHolder(
         separator.visibility = if (adapterPosition > 0) View.VISIBLE else View.GONE
         autocompleteManger.attach(editText, autocompleteAdapter)
         editText.setAdapter(autocompleteAdapter)
-        autocompleteAdapter.setColoring(coloring)
+        autocompleteAdapter.coloring = coloring
         editText.colorize(coloring)
     }
 

@@ -42,7 +42,7 @@ class TextEditViewHolder(
         editText.setText(item.value)
         separator.visibility = if (adapterPosition > 0) View.VISIBLE else View.GONE
         // The counter shows only for a positive limit; the default -1 hides it.
-        inputLayout.isCounterEnabled = item.maxLength > 0
+        inputLayout.counterEnabled = item.maxLength > 0
         inputLayout.counterMaxLength = item.maxLength
         editText.colorize(coloring)
     }

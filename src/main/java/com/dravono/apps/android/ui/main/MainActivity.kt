@@ -89,8 +89,7 @@ class MainActivity : MvvmActivity<MainViewState, MainViewModel>(), TempToolbarTi
         bottomNav.init(bottomNavigationView, navController, appBarConfig)
     }
 
-    override val toolbar: Toolbar
-        get() = toolbarView
+    override fun getToolbar(): Toolbar = toolbarView
 
     /**
      * Applies coloring for the bottom navigation.
@@ -136,7 +135,7 @@ class MainActivity : MvvmActivity<MainViewState, MainViewModel>(), TempToolbarTi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        setSupportActionBar(toolbar)
+        setSupportActionBar(getToolbar())
         // The view model survives configuration changes and its init does not run again, so this
         // refreshes on every creation.
         viewModel.refresh()
@@ -177,6 +176,6 @@ class MainActivity : MvvmActivity<MainViewState, MainViewModel>(), TempToolbarTi
     }
 
     override fun updateTitle(title: String) {
-        toolbar.title = title
+        getToolbar().title = title
     }
 }

@@ -50,7 +50,7 @@ class PellatroActivity : MvvmActivity<PellatroViewState, PellatroViewModel>(), P
     lateinit var pellatroPlugin: PellatroPlugin
 
     override fun createViewModel(): PellatroViewModel =
-            ViewModelProviders.of(this, getViewModelFactory()).get(PellatroViewModel::class.java)
+            ViewModelProviders.of(this, viewModelFactory).get(PellatroViewModel::class.java)
 
     override fun getToolbar(): Toolbar = toolbarView
 

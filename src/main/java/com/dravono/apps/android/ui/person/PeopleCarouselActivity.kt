@@ -12,11 +12,11 @@ import com.dravono.apps.android.ui.person.model.SimplePersonProfile
 
 class PeopleCarouselActivity : AbstractNavActivity<ViewState, DefaultViewModel>() {
 
-    override val navGraph = R.navigation.nav_users_carousel
+    override fun getNavGraphId() = R.navigation.nav_users_carousel
     /**
      * The launch intent's extras are passed on unchanged as the nav graph's start arguments.
      */
-    override val startDestinationArgs: Bundle? by lazy { intent.extras }
+    override fun getStartDestinationArgs(): Bundle? = intent.extras
 
     override fun createViewModel(): DefaultViewModel =
             ViewModelProviders.of(this, viewModelFactory).get(DefaultViewModel::class.java)

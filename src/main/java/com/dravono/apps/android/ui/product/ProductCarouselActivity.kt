@@ -51,11 +51,11 @@ class ProductCarouselActivity : AbstractNavActivity<ViewState, DefaultViewModel>
   }
 
   override val screenName = "ProductsCarousel"
-  override val navGraph = R.navigation.nav_products_carousel
+  override fun getNavGraphId() = R.navigation.nav_products_carousel
   /**
    * lazy defers reading the launching intent's extras until first use.
    */
-  override val startDestinationArgs by lazy { intent.extras }
+  override fun getStartDestinationArgs() = intent.extras
 
   override fun createViewModel() = ViewModelProviders.of(this, viewModelFactory).get(DefaultViewModel::class.java)
 

@@ -57,7 +57,7 @@ fun ViewGroup.colorize(coloring: AppColoring) {
             backgroundDrawable.setColorFilter(coloring.secondaryColor, PorterDuff.Mode.SRC_ATOP)
             view.background = backgroundDrawable
         } else if (view is ColorableTextInputLayout && view.tag == tagColorableEditText) {
-            view.setHintColor(coloring.secondaryColor)
+            view.hintColor = coloring.secondaryColor
         } else if (view is ImageView && view.tag == tagColorableImageTextColor) {
             view.imageTintList = ColorStateList.valueOf(coloring.textColor)
         } else if (view is RatingBar) {

@@ -52,7 +52,7 @@ class ValidableEditText @JvmOverloads constructor(context: Context,
     /**
      * Resolved on first use, so the colour is only loaded once the field is first marked invalid.
      */
-    private val invalidTint: ColorStateList by lazy {
+    private val invalidTint: ColorStateList? by lazy {
         context.getColorCompat(R.color.red_orange).toColorStateList()
     }
 

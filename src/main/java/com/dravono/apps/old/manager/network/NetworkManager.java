@@ -24,6 +24,7 @@ import com.dravono.apps.old.helpers.AppHelper;
 import com.dravono.apps.old.serializer.EventSerializer;
 import com.dravono.apps.old.serializer.ExhibitorSerializer;
 import com.dravono.apps.old.serializer.GenericSerializer;
+import com.dravono.apps.old.serializer.ListSerializer;
 import com.dravono.apps.old.serializer.MeetingQuerySerializer;
 import com.dravono.apps.old.serializer.PlanningSerializer;
 import com.dravono.apps.old.serializer.TokenSerializer;
@@ -35,8 +36,11 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
+import java.util.List;
 
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.Retrofit;
@@ -53,10 +57,12 @@ public class NetworkManager {
 
     private static NetworkManager instance;
 
+    private final OkHttpClient okHttpClient;
     private final NetworkService service;
     private final ApolloClient coreClient;
 
     private NetworkManager(OkHttpClient okHttpClient, Gson gson) {
+        this.okHttpClient = okHttpClient;
         // The serializers are built from the whole answer, so Gson hands them the JSON as it is.
         Gson serializerGson = gson.newBuilder().registerTypeAdapterFactory(new SerializerAdapterFactory()).create();
         service = new Retrofit.Builder()
@@ -86,6 +92,13 @@ public class NetworkManager {
         return instance;
     }
 
+    /**
+     * @return the app's client, which adds the user's tokens
+     */
+    public OkHttpClient getOkHttpClient() {
+        return okHttpClient;
+    }
+
     private static <T> Observable<T> schedule(Observable<T> observable) {
         return observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
@@ -113,6 +126,13 @@ public class NetworkManager {
      */
     public Observable<UsersSerializer> updateUser(int flags, UserGraphQL user) {
         return schedule(service.updateUser(new UserBody(flags, user)));
+    }
+
+    /**
+     * Uploads a picture (multipart part "picture"); the answer is {"files":[{"id","url"}]}.
+     */
+    public Call<ResponseBody> uploadImage(MultipartBody.Part picture) {
+        return service.uploadImageObsolete(picture);
     }
 
     public Call<TokenSerializer> sendPasswordEmail(String email) {
@@ -199,6 +219,14 @@ public class NetworkManager {
 
     public Observable<MeetingQuerySerializer> updateMeetingStatus(String slotId, String status) {
         return schedule(service.updateMeetingStatus(new GenericBody("id", slotId, "status", status)));
+    }
+
+    /**
+     * Runs the stored list query at url (e.g. QueryID.ATTENDEES_GENERIC_LIST_API_ID) for the
+     * items of id; the answer's data.elements.edges are read by ListSerializer.populate.
+     */
+    public Observable<ListSerializer> executeGenericQuery(String url, String id, String search, List<String> tags, String cursor) {
+        return schedule(service.executeGenericQuery(url, new GenericBody("id", id, "search", search, "tags", tags, "cursor", cursor)));
     }
 
     // EXHIBITORS --------------------------------------------------------------------------------------------------------

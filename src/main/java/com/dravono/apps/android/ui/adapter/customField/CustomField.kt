@@ -32,7 +32,7 @@ sealed class CustomField {
                 } ?: fragments().urlField()?.let {
                     UrlCustomField(title = it.name(), url = it.value()?.url() ?: "")
                 } ?: fragments().mediaField()?.let {
-                    ImageCustomField(title = it.name(), url = it.value()?.url())
+                    ImageCustomField(title = it.name(), imageUrl = it.value()?.url())
                 } ?: fragments().numberField()?.let {
                     TextCustomField(title = it.name(), text = it.value()?.number()?.toString() ?: "")
                 } ?: fragments().selectField()?.let {

@@ -11,7 +11,7 @@ data class Header(
     /**
      * Two headers with the same title share an id.
      */
-    override fun getId(): String {
+    override val id: String get() {
         return title
     }
 }

@@ -11,7 +11,7 @@ data class HintCardWrapper(
     /**
      * Returns a constant, so every wrapper instance has the same id.
      */
-    override fun getId(): String {
+    override val id: String get() {
         return HintCardWrapper::class.java.javaClass.canonicalName!!
     }
 }

@@ -4,7 +4,7 @@ package com.dravono.apps.android.ui.adapter.person
  * Singleton, so every skeleton row shares one id.
  */
 object SkeletonLoader : PersonItem {
-    override fun getId(): String {
+    override val id: String get() {
         return SkeletonLoader::class.java.canonicalName!!
     }
 }

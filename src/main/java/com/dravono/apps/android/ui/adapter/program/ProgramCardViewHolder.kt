@@ -36,7 +36,7 @@ class ProgramCardViewHolder(
         recyclerView.adapter = adapter
         recyclerView.layoutManager = LinearLayoutManager(context)
         (recyclerView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
-        adapter.setAdapterCallbacks(this)
+        adapter.adapterCallbacks = this
         seeMoreButton.setOnClickListener {
             callbacks.onSeeMoreProgramClicked()
         }

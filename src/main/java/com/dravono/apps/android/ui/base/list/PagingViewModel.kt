@@ -27,6 +27,9 @@ abstract class PagingViewModel<ITEM, S : PagingViewState<ITEM>>(
   protected var isRefreshing = false
     private set
 
+  @JvmName("isRefreshingNow")
+  protected fun isRefreshing(): Boolean = isRefreshing
+
   protected open fun canRefresh() = true
 
   /**

@@ -9,16 +9,23 @@ import com.dravono.apps.android.ui.utils.dpToPx
 /**
  * A [RecyclerView.ItemDecoration] which  will add margin to all its items
  */
-class MarginItemDecoration(private val top: Int = 0, private val left: Int = 0,
-                           private val right: Int = 0, private val bottom: Int = 0) : RecyclerView.ItemDecoration() {
+class MarginItemDecoration(top: Int? = null, left: Int? = null, right: Int? = null, bottom: Int? = null,
+                           horizontal: Int = 0, vertical: Int = 0, end: Int? = null) : RecyclerView.ItemDecoration() {
+
+    // An explicit side wins over horizontal or vertical; end is the right side.
+    private val top = top ?: vertical
+    private val left = left ?: horizontal
+    private val right = end ?: right ?: horizontal
+    private val bottom = bottom ?: vertical
 
     /**
      * This constructor takes dp values and converts them to pixels. The primary constructor takes
      * pixels.
      */
-    constructor(context: Context, top: Float = 0f, left: Float = 0f,
-                right: Float = 0f, bottom: Float = 0f) : this(context.dpToPx(top), context.dpToPx(left),
-            context.dpToPx(right), context.dpToPx(bottom))
+    constructor(context: Context, top: Float? = null, left: Float? = null, right: Float? = null, bottom: Float? = null,
+                horizontal: Float = 0f, vertical: Float = 0f, end: Float? = null) : this(
+        top?.let { context.dpToPx(it) }, left?.let { context.dpToPx(it) }, right?.let { context.dpToPx(it) },
+        bottom?.let { context.dpToPx(it) }, context.dpToPx(horizontal), context.dpToPx(vertical), end?.let { context.dpToPx(it) })
 
     /**
      * Every item gets the same offsets, so neighbours are separated by bottom plus top. For

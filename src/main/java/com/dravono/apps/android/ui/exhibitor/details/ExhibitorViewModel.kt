@@ -58,10 +58,7 @@ class ExhibitorViewModel @Inject constructor(
     var name: String? = null
         private set
 
-    override val isDistinctStates: Boolean
-        get() = distinctStates
-
-    private var distinctStates = false
+    override var distinctStates = false
     private var analyticsEventScheduled = false
     private var eventName: String? = null
     private var initialInfo: InfoCard? = null

@@ -30,7 +30,7 @@ class ExhibitorsListViewModel @Inject constructor(
     private val eventsRepository: EventsRepository,
     private val exceptionHandler: ExceptionHandler,
     private val eventsTracker: EventsTracker
-) : FilteredPagingViewModel<Item>(ioScheduler) {
+) : FilteredPagingViewModel<Item, SimplePagingViewState<Item>, Any>(ioScheduler) {
 
     override val distinctStates = false
 

@@ -59,7 +59,7 @@ class ExhibitorProductsViewModel @Inject constructor(
         Timber.e(throwable, "Error bookmarking program")
 
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
-        postState(state.copy(exception = errorMessage))
+        postState(state.copy(errorMessage = errorMessage))
     }
 
     private fun onProductBookmarked(data: Pair<String, Boolean>) {
@@ -68,14 +68,14 @@ class ExhibitorProductsViewModel @Inject constructor(
         val items = state.items.map {
             it.setBookmarked(id, bookmarked)
         }
-        postState(state.copy(items = items, exception = null))
+        postState(state.copy(items = items, errorMessage = null))
     }
 
     private fun updateProduct(product: Product) {
         val items = state.items.map {
             it.update(product)
         }
-        postState(state.copy(items = items, exception = null))
+        postState(state.copy(items = items, errorMessage = null))
     }
 
     override fun concatItems(
@@ -114,7 +114,7 @@ class ExhibitorProductsViewModel @Inject constructor(
         Timber.e(throwable, "Error fetching exhibitor's products")
 
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
-        postState(state.copy(exception = errorMessage))
+        postState(state.copy(errorMessage = errorMessage))
     }
 
     fun init(

@@ -27,7 +27,8 @@ class ExhibitorProgramFragment :
      */
     private val args: ExhibitorProgramFragmentArgs by lazy { ExhibitorProgramFragmentArgs.fromBundle(arguments!!) }
 
-    override val adapter = ProgramListRecyclerAdapter()
+    private val adapter = ProgramListRecyclerAdapter()
+    override fun getAdapter() = adapter
     override val noResultsTitle: Int = R.string.exhibitor_program_no_results_title
     override val noResultsMessage: Int = R.string.exhibitor_program_no_results_message
     override val errorTitle: Int = R.string.exhibitor_program_error_title

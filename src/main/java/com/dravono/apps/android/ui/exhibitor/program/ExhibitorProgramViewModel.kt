@@ -98,7 +98,7 @@ class ExhibitorProgramViewModel @Inject constructor(context: Context,
             val size = if (isRefreshing) 7 else 1
             items = items + multiplied(SkeletonLoader, size)
         }
-        postState(SimplePagingViewState(items = items, loading = isRefreshing))
+        postState(SimplePagingViewState(items = items, isRefreshing = isRefreshing))
     }
 
     /**

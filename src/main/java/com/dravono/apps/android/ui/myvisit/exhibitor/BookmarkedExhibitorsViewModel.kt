@@ -30,13 +30,13 @@ class BookmarkedExhibitorsViewModel @Inject constructor(
 
     private var eventName: String? = null
 
-    override fun distinctStates() = false
+    override val distinctStates = false
 
     override fun onNextPageError(throwable: Throwable) {
         Timber.e(throwable, "Error fetching bookmarked exhibitors")
         postState(getState().copy(
-                isLoading = false,
-                error = exceptionHandler.getErrorMessage(throwable)
+                isRefreshing = false,
+                errorMessage = exceptionHandler.getErrorMessage(throwable)
         ))
     }
 
@@ -66,7 +66,7 @@ class BookmarkedExhibitorsViewModel @Inject constructor(
     private fun onExhibitorBookmarkError(error: Throwable) {
         Timber.e(error, "Error bookmarking exhibitor")
         // Unlike a page error, this leaves isLoading as it is.
-        postState(getState().copy(error = exceptionHandler.getErrorMessage(error)))
+        postState(getState().copy(errorMessage = exceptionHandler.getErrorMessage(error)))
     }
 
     /**

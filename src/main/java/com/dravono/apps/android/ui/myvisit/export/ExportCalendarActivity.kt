@@ -9,13 +9,12 @@ import com.dravono.apps.android.ui.base.DefaultActivity
 
 class ExportCalendarActivity : DefaultActivity(), ExportCalendarFragment.FragmentCallbacks {
 
-    override val toolbar
-        get() = findViewById<Toolbar>(R.id.toolbarView)
+    override fun getToolbar(): Toolbar = findViewById(R.id.toolbarView)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fragment_toolbar)
-        setSupportActionBar(toolbar)
+        setSupportActionBar(getToolbar())
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         initFragment()
     }

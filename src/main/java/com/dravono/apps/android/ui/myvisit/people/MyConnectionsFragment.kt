@@ -43,7 +43,7 @@ class MyConnectionsFragment : PagingListFragment<PersonItem, SimplePagingViewSta
         return ViewModelProviders.of(this, viewModelFactory).get(MyConnectionsViewModel::class.java)
     }
 
-    override fun getAdapter(): ArrayRecyclerAdapter = getPeopleAdapter()
+    override fun getAdapter(): ArrayRecyclerAdapter<*, *> = getPeopleAdapter()
 
     protected fun getPeopleAdapter(): PeopleRecyclerAdapter =
         adapter

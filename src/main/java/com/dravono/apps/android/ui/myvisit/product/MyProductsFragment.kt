@@ -47,7 +47,7 @@ class MyProductsFragment : PagingListFragment<ProductItem, SimplePagingViewState
      */
     private val eventId: String by lazy { arguments!!.getString(KEY_EVENT_ID)!! }
 
-    override fun getAdapter(): ArrayRecyclerAdapter = productListAdapter
+    override fun getAdapter(): ArrayRecyclerAdapter<*, *> = productListAdapter
 
     override fun applyColoring(coloring: AppColoring) {
         super.applyColoring(coloring)

@@ -39,7 +39,7 @@ class MyScheduleFragment : PagingListFragment<ScheduleItem, SimplePagingViewStat
 
   override fun createViewModel() = ViewModelProviders.of(this, viewModelFactory).get(MyScheduleViewModel::class.java)
 
-  override fun getAdapter(): ArrayRecyclerAdapter = scheduleAdapter
+  override fun getAdapter(): ArrayRecyclerAdapter<*, *> = scheduleAdapter
 
   override fun onAcceptMeeting(meeting: BookedMeeting) {
     viewModel.acceptMeeting(meeting)

@@ -38,7 +38,7 @@ class PeopleListActivity : AbstractNavActivity<ViewState, DefaultViewModel>() {
      * some other way.
      */
     val args: PeopleListActivityArgs by lazy { PeopleListActivityArgs.fromBundle(intent.extras!!) }
-    override val navGraph: Int = R.navigation.nav_people
+    override fun getNavGraphId(): Int = R.navigation.nav_people
 
     override fun createViewModel(): DefaultViewModel =
         ViewModelProviders.of(this, viewModelFactory).get(DefaultViewModel::class.java)
@@ -54,7 +54,7 @@ class PeopleListActivity : AbstractNavActivity<ViewState, DefaultViewModel>() {
         // Nothing to render
     }
 
-    override fun getScreenName(): String = "PeopleList, viewId:${args.viewId}"
+    override val screenName: String get() = "PeopleList, viewId:${args.viewId}"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -34,7 +34,7 @@ class ProductsListViewModel @Inject constructor(
     private val appColoringManager: AppColoringManager,
     private val bookmarkProductUseCase: BookmarkProductUseCase,
     @IOScheduler ioScheduler: Scheduler
-) : FilteredPagingViewModel<ProductsListItem>(ioScheduler) {
+) : FilteredPagingViewModel<ProductsListItem, ProductListViewState, Any>(ioScheduler) {
 
     override val emptyState: ProductListViewState = ProductListViewState()
 

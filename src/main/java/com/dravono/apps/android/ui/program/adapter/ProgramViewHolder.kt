@@ -37,7 +37,7 @@ class ProgramViewHolder(
         fun onProgramClicked(program: Program)
     }
 
-    private val tagsAdapter = TagsRecyclerAdapter(editEnabled = false)
+    private val tagsAdapter = TagsRecyclerAdapter(tagsClickable = false)
     private val infoAdapter = SimpleInfoRecyclerAdapter(R.layout.item_simple_info_small, true)
     private val exhibitorsAdapter = ExhibitorsListRecyclerAdapter(performExhibitorClickAction = true, showSwitch = false)
 

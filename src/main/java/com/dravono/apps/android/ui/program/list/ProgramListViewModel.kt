@@ -33,7 +33,7 @@ class ProgramListViewModel @Inject constructor(
         private val exceptionHandler: ExceptionHandler,
         private val eventsTracker: EventsTracker,
         @IOScheduler ioScheduler: Scheduler
-) : FilteredPagingViewModel<ProgramItem, Core_EventPlanningListViewFilterInput>(ioScheduler) {
+) : FilteredPagingViewModel<ProgramItem, SimplePagingViewState<ProgramItem>, Core_EventPlanningListViewFilterInput>(ioScheduler) {
 
     override val emptyState = SimplePagingViewState<ProgramItem>(emptyList())
 
@@ -133,7 +133,7 @@ class ProgramListViewModel @Inject constructor(
      * Both eventId and viewId must be set before the first page is requested.
      */
     override fun nextPageObservable(): Observable<CursorPaginatedListResponse<ProgramItem>> =
-            eventsRepository.getProgram(eventId!!, viewId, getNextCursor(), getSearch(), getFilters())
+            eventsRepository.getProgram(eventId!!, viewId, nextCursor, search, filters)
                     .doOnNext {
                         eventName = it.eventConfig().title()
                         val eventFilters = it.data().filters().mapNotNull { filter -> filter.fragments().eventFilter() }

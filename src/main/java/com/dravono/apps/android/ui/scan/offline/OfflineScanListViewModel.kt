@@ -40,9 +40,7 @@ class OfflineScanListViewModel @Inject constructor(
      * `syncedList` is changed in place and posted again, so a new state may equal the previous
      * one.
      */
-    override fun isDistinctStates(): Boolean {
-        return false
-    }
+    override val distinctStates = false
 
     init {
         // Later updates are built by copying `getState()`, so an initial state is posted first.
@@ -81,12 +79,12 @@ class OfflineScanListViewModel @Inject constructor(
         // With nothing to upload, only the loading flag is cleared and no sync call is made.
         if (scans.isEmpty())  {
             // If no offline scans skip sync
-            postState(getState().copy(loading = false))
+            postState(getState().copy(isRefreshing = false))
             return
         }
 
         isSyncing = true
-        postState(getState().copy(loading = true))
+        postState(getState().copy(isRefreshing = true))
 
         disposeOnClear(
             userRepository.syncOfflineScans()
@@ -103,13 +101,13 @@ class OfflineScanListViewModel @Inject constructor(
     private fun onDeleteError(throwable: Throwable) {
         Timber.e(throwable, "Error deleting scans")
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
-        postState(getState().copy(loading = false, error = errorMessage))
+        postState(getState().copy(isRefreshing = false, errorMessage = errorMessage))
     }
 
     private fun onSyncCompleted() {
         // The last built list is shown, then `refresh()` reloads it because the scans have changed
         // after syncing.
-        postState(getState().copy(items = syncedList, loading = false))
+        postState(getState().copy(items = syncedList, isRefreshing = false))
         refresh()
     }
 
@@ -121,7 +119,7 @@ class OfflineScanListViewModel @Inject constructor(
             CrashlyticsHelper.log(Log.ERROR, "OfflineScan", "Error cyncing offline scans: \n" + throwable.message)
         }
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
-        postState(getState().copy(items = syncedList, loading = false, error = errorMessage))
+        postState(getState().copy(items = syncedList, isRefreshing = false, errorMessage = errorMessage))
     }
 
     private fun onScans(scans: List<OfflineScanWrapper>) {
@@ -152,7 +150,7 @@ class OfflineScanListViewModel @Inject constructor(
             syncedList.add(0, Header(syncHeader))
             syncedList.add(users.size + 1, Header(syncErrorHeader))
         }
-        postState(getState().copy(items = syncedList, loading = false))
+        postState(getState().copy(items = syncedList, isRefreshing = false))
     }
 
     private fun onScannedUsersError(throwable: Throwable) {
@@ -160,12 +158,12 @@ class OfflineScanListViewModel @Inject constructor(
         Timber.e(throwable, "Error accessing scanned users")
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
         // Loading follows `isSyncing`, so the spinner stays up while a sync is still running.
-        postState(getState().copy(items = syncedList, loading = isSyncing, error = errorMessage))
+        postState(getState().copy(items = syncedList, isRefreshing = isSyncing, errorMessage = errorMessage))
     }
 
     private fun onError(throwable: Throwable) {
         Timber.e(throwable, "Error accessing offline scans")
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
-        postState(getState().copy(items = syncedList, loading = false, error = errorMessage))
+        postState(getState().copy(items = syncedList, isRefreshing = false, errorMessage = errorMessage))
     }
 }

@@ -29,9 +29,9 @@ class LanguageRecyclerAdapter : HeaderRecyclerAdapter<Item, RecyclerView.ViewHol
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The casts assume the holder was built for this item's class; a mismatch between view
         // type and item throws ClassCastException.
-        when (val item = getData()[position]) {
-            is LanguageItem -> (holder as LanguageViewHolder).bind(item, getColoring())
-            is Header -> (holder as DefaultHeaderViewHolder).bind(item.title, getColoring().secondaryColor)
+        when (val item = data[position]) {
+            is LanguageItem -> (holder as LanguageViewHolder).bind(item, coloring)
+            is Header -> (holder as DefaultHeaderViewHolder).bind(item.title, coloring.secondaryColor)
         }
     }
 

@@ -27,10 +27,10 @@ class BookedMeetingUseCase @Inject constructor(private val eventsRepository: Eve
         if (!stateManager.isNetworkAvailable()) {
             return Observable.error(UnknownHostException())
         }
-        // Cancel and decline emit the repository result unmapped, so it must already be a
-        // BookedMeeting.
+        // Cancel and decline complete without a value, so only the loading copy is emitted before
+        // completion.
         return eventsRepository.cancelMeeting(meeting.id)
-                .toObservable()
+                .toObservable<BookedMeeting>()
                 .startWith(meeting.copy(isLoading = true))
                 .emitBeforeError(meeting)
     }
@@ -40,7 +40,7 @@ class BookedMeetingUseCase @Inject constructor(private val eventsRepository: Eve
             return Observable.error(UnknownHostException())
         }
         return eventsRepository.declineMeeting(meeting.id)
-                .toObservable()
+                .toObservable<BookedMeeting>()
                 .startWith(meeting.copy(isLoading = true))
                 .emitBeforeError(meeting)
     }

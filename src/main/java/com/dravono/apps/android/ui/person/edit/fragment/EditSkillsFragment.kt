@@ -87,7 +87,7 @@ class EditSkillsFragment : DefaultFragment(), EditFragment, AutocompleteManager.
         arrayOf(navGeneralInfo, navBio).forEach {
             it.setPressedColor(coloring.secondaryColor)
         }
-        adapter.setColoring(coloring)
+        adapter.coloring = coloring
         tagsAdapter.setColoring(coloring)
         addButton.backgroundTintList = coloring.secondaryColor.toColorStateList()
         editText.colorize(coloring)

@@ -32,7 +32,7 @@ class SearchCriteriaViewModel @Inject constructor(private val userRepository: Us
     }
 
     fun refresh() {
-        postState(currentState().copy(swipeRefreshing = true, networkError = null))
+        postState(currentState().copy(isRefreshing = true, errorMessage = null))
         if (unsavedChanges) {
             saveChanges()
         } else {
@@ -91,17 +91,17 @@ class SearchCriteriaViewModel @Inject constructor(private val userRepository: Us
 
     private fun onCriteriaFetchError(throwable: Throwable) {
         Timber.e(throwable, "Error fetching my matchmaking criteria")
-        postState(currentState().copy(swipeRefreshing = false, networkError = exceptionHandler.getErrorMessage(throwable)))
+        postState(currentState().copy(isRefreshing = false, errorMessage = exceptionHandler.getErrorMessage(throwable)))
     }
 
     private fun onUpdateError(throwable: Throwable) {
         Timber.e(throwable, "Error updating matchmaking criteria")
-        postState(currentState().copy(swipeRefreshing = false, networkError = exceptionHandler.getErrorMessage(throwable)))
+        postState(currentState().copy(isRefreshing = false, errorMessage = exceptionHandler.getErrorMessage(throwable)))
     }
 
     private fun onCriteriaUpdated() {
         // Successfully saved on the server
         unsavedChanges = false
-        postState(currentState().copy(swipeRefreshing = false))
+        postState(currentState().copy(isRefreshing = false))
     }
 }

@@ -36,7 +36,7 @@ open class PeopleListViewModel @Inject constructor(val context: Context, @IOSche
                                                    private val eventsRepository: EventsRepository,
                                                    private val userRepository: UserRepository,
                                                    private val exceptionHandler: ExceptionHandler)
-    : FilteredPagingViewModel<PersonItem, PeopleListViewState>(ioScheduler) {
+    : FilteredPagingViewModel<PersonItem, PeopleListViewState, Any>(ioScheduler) {
 
     //region Properties
     override val emptyState: PeopleListViewState = PeopleListViewState()
@@ -123,7 +123,7 @@ open class PeopleListViewModel @Inject constructor(val context: Context, @IOSche
                     .build()
             )
         }
-        return eventsRepository.getPeople(eventId!!, viewId, getNextCursor(), search, localFilters, isFilterListEmpty)
+        return eventsRepository.getPeople(eventId!!, viewId, nextCursor, search, localFilters, isFilterListEmpty)
                 .doOnSubscribe { filterCommunicator.isLoadingRelay.accept(true) }
                 .doFinally { filterCommunicator.isLoadingRelay.accept(false) }
                 .doOnNext { data ->

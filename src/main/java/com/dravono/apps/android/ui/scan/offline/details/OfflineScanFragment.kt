@@ -36,24 +36,22 @@ class OfflineScanFragment : CarouselContentFragment<ViewState, OfflineScanViewMo
     private lateinit var formatter: DateTimeFormatter
     private lateinit var timeFormatter: DateTimeFormatter
     private lateinit var scan: OfflineScan
-    private val title: String = ""
+    override val title: String = ""
     private val tagsAdapter = TagsRecyclerAdapter()
 
     override fun render(state: ViewState) {
         // Nothing to do
     }
 
-    override fun getCurrentScroll(): Int = 0
+    override val currentScroll: Int = 0
 
     override fun scrollUp() {
         // Nothing to do
     }
 
-    override fun isAtBottom(): Boolean = false
+    override val isAtBottom: Boolean = false
 
-    override fun isHeaderVisible(): Boolean = true
-
-    override fun getTitle(): String = title
+    override val isHeaderVisible: Boolean = true
 
     override fun createViewModel(): OfflineScanViewModel =
         ViewModelProviders.of(this, viewModelFactory).get(OfflineScanViewModel::class.java)

@@ -13,12 +13,12 @@ import com.dravono.apps.android.ui.base.ViewState
 
 class OfflineScansActivity : AbstractNavActivity<ViewState, DefaultViewModel>() {
 
-    override val navGraph: Int = R.navigation.nav_offline_scan_carousel
+    override fun getNavGraphId(): Int = R.navigation.nav_offline_scan_carousel
 
     /**
      * The extras built by newIntent become the start destination's arguments.
      */
-    override val startDestinationArgs by lazy { intent.extras }
+    override fun getStartDestinationArgs() = intent.extras
 
     override fun createViewModel(): DefaultViewModel {
         return ViewModelProviders.of(this, viewModelFactory).get(DefaultViewModel::class.java)
