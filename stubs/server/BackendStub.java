@@ -63,7 +63,7 @@ public final class BackendStub {
         base = "http://127.0.0.1:" + server.getPort() + "/";
         store = new Store(Store.readSeed());
         auth = new Auth(store, base + "login");
-        core = new CoreSchema(store, auth);
+        core = new CoreSchema(store, auth, base);
         authGraph = core.authHost();
         chat = new ChatSchema(store, auth, core, base);
         legacy = new Legacy(store, auth, core);
@@ -144,11 +144,16 @@ public final class BackendStub {
                 }
                 if (path.equals("/api/media/upload") || path.startsWith("/files/")) return rest.upload(r, viewerId(r));
                 if (path.startsWith("/media/")) return rest.download(path.substring("/media/".length()));
+                if (path.startsWith("/api/vcards/") || path.startsWith("/api/exports/")) {
+                    String[] file = core.download(path);
+                    return file == null ? json(404, obj("message", "No such file")) : new MockResponse().setHeader("Content-Type", file[0] + "; charset=utf-8").setBody(file[1]);
+                }
                 if (path.equals("/oauth2/token") || path.equals("/1.1/search/tweets.json")) return rest.twitter(r, path);
                 if (path.startsWith("/indoormaps/v1/") || path.startsWith("/auth/")) return rest.indoorMaps(r, path);
                 if (path.equals("/outbox")) return json(200, store.all("outbox"));
                 return json(404, obj("message", "No such endpoint: " + path));
             } catch (RuntimeException e) {
+                e.printStackTrace();
                 return json(500, obj("errors", List.of(obj("message", String.valueOf(e)))));
             }
         }

@@ -36,6 +36,7 @@ final class CoreSchema {
         TYPES.put("companies", "Core_Company");
         TYPES.put("contacts", "Core_ConnectionContact");
         TYPES.put("meetingPlaces", "Core_MeetingPlace");
+        TYPES.put("eventPersons", "Core_EventPerson");
         TYPES.put("authSessions", "Auth_Session");
     }
 
@@ -44,11 +45,13 @@ final class CoreSchema {
     final Store store;
     final Auth auth;
     final GraphQl graph;
+    private final String base;
 
     @SuppressWarnings("unchecked")
-    CoreSchema(Store store, Auth auth) {
+    CoreSchema(Store store, Auth auth, String base) {
         this.store = store;
         this.auth = auth;
+        this.base = base;
         this.graph = new GraphQl((Map<String, List<String>>) (Map<?, ?>) map(store.settings.get("possibleTypes")), this::typeOf);
         fields();
         queries();
@@ -68,10 +71,6 @@ final class CoreSchema {
             case "requests":
                 return "Core_" + ("MEETING".equals(o.get("kind")) ? "Meeting" : "Connection") + "Request"
                         + (me != null && me.get("_id").equals(o.get("toUserId")) ? "Received" : "Sent");
-            case "eventPersons":
-                if (o.get("userId") == null) return "Core_SpeakerContact";
-                if (me != null && me.get("_id").equals(o.get("userId"))) return "Core_SelfAttendee";
-                return me != null && connection(me, o.get("userId")) != null ? "Core_ConnectionAttendee" : "Core_PublicAttendee";
             case "meetings":
                 if (o.get("exhibitorId") != null) return "Core_ExhibitorMeeting";
                 return me != null && me.get("_id").equals(o.get("hostUserId")) ? "Core_HostMeeting" : "Core_UserMeeting";
@@ -99,6 +98,29 @@ final class CoreSchema {
             for (Object f : list(a.get("features"))) if (list(o.get("lockedFeatures")).contains(f)) return false;
             return true;
         });
+        computed("*.changePassword", (ctx, o, a) -> yes(o.get("mustChangePassword")));
+        computed("*.hasProfile", (ctx, o, a) -> str(o.get("firstName")) != null && !str(o.get("firstName")).isEmpty());
+        computed("Core_SelfUser.event", (ctx, o, a) -> {
+            List<Object> events = list(o.get("eventIds"));
+            return events.isEmpty() ? null : store.get(events.get(events.size() - 1));
+        });
+        computed("Core_Event.isEnded", (ctx, o, a) -> Store.millis(o.get("endsAt")) < System.currentTimeMillis());
+        computed("Core_Event.description", (ctx, o, a) -> Values.firstNonNull(o.get("description"), str(o.get("htmlDescription")) == null ? null : str(o.get("htmlDescription")).replaceAll("<[^>]*>", "")));
+        computed("Core_Exhibitor.description", (ctx, o, a) -> Values.firstNonNull(o.get("description"), str(o.get("htmlDescription")) == null ? null : str(o.get("htmlDescription")).replaceAll("<[^>]*>", "")));
+        computed("*.lookingForTags", (ctx, o, a) -> o.containsKey("lookingForTags") ? o.get("lookingForTags") : new ArrayList<>());
+        computed("*.commonConnections", (ctx, o, a) -> {
+            List<Map<String, Object>> common = new ArrayList<>();
+            Map<String, Object> user = userOf(o);
+            if (ctx.me != null && user != null && user != ctx.me) {
+                for (Map<String, Object> c : store.where("connections", "ownerId", ctx.myId())) if (connection(user, c.get("userId")) != null) common.add(store.get(c.get("userId")));
+            }
+            return page(common, a);
+        });
+        computed("*.exhibitorList", (ctx, o, a) -> o.containsKey("exhibitorListIds") ? Store.field(store, o, "exhibitorList")
+                : userOf(o) == null ? new ArrayList<>() : store.where("exhibitors", "memberIds", userOf(o).get("_id")));
+        computed("*.pendingRequests", (ctx, o, a) -> ctx.me == null || userOf(o) == null ? new ArrayList<>() : pendingBetween(ctx.myId(), userOf(o).get("_id")));
+        computed("*.company", (ctx, o, a) -> userOf(o) == null ? null : store.get(userOf(o).get("companyId")));
+        computed("Core_Company.userStatus", (ctx, o, a) -> ctx.me != null && o.get("_id").equals(ctx.me.get("companyId")) ? "MEMBER" : "NONE");
         computed("*.userStatus", (ctx, o, a) -> userStatus(ctx, o));
         computed("*.userInfo", (ctx, o, a) -> userInfo(ctx, userOf(o)));
         computed("*.connectionInfo", (ctx, o, a) -> {
@@ -106,7 +128,7 @@ final class CoreSchema {
             Map<String, Object> c = ctx.me == null || user == null ? null : connection(ctx.me, user.get("_id"));
             return c == null ? null : connectionView(c);
         });
-        for (String f : new String[] {"note", "tags", "rating", "createdAt", "connectedAt", "vcardUrl", "isScanned", "event", "connectedAtEvent", "scannedCardUrl"}) {
+        for (String f : new String[] {"note", "tags", "rating", "createdAt", "connectedAt", "vcardUrl", "isScanned", "event", "connectedAtEvent", "scannedCardUrl", "createdAtTs", "metAtEvent"}) {
             for (String type : new String[] {"Core_ConnectionUser", "Core_ConnectionAttendee"}) {
                 computed(type + "." + f, (ctx, o, a) -> {
                     Map<String, Object> user = userOf(o);
@@ -139,11 +161,26 @@ final class CoreSchema {
             int used = 0;
             for (Map<String, Object> m : store.all("meetings")) {
                 Map<String, Object> b = map(m.get("booking"));
-                if (o.get("_id").equals(b.get("placeId")) && !"DECLINED".equals(b.get("status")) && !"CANCELLED".equals(b.get("status"))) used++;
+                if (o.get("_id").equals(b.get("placeId")) && !"DECLINED".equals(b.get("status")) && !"CANCELED".equals(b.get("status"))) used++;
             }
             return Math.max(0, integer(o.getOrDefault("capacity", 1L)) - used);
         });
+        for (String f : new String[] {"note", "vcardUrl", "createdAtTs", "metAtEvent"}) {
+            computed("Core_ConnectionContact." + f, (ctx, o, a) -> f.equals("note") ? (o.get("note") == null ? "" : o.get("note"))
+                    : f.equals("vcardUrl") ? vcardUrl(o.get("_id")) : f.equals("createdAtTs") ? Store.millis(o.get("createdAt")) : store.get(o.get("eventId")));
+        }
+        computed("Core_EventPerson.type", (ctx, o, a) -> obj("__typename", "Core_EventPersonType", "value", Store.field(store, o, "personType")));
+        computed("*.booking", (ctx, o, a) -> booking(ctx, o));
+        computed("Core_ConnectionScanActivity.scan", (ctx, o, a) -> obj("__typename", "Core_Scan", "user", store.get(o.get("requesterId")), "scannedAt", o.get("sentAt")));
+        computed("Core_CustomActivity.content", (ctx, o, a) -> obj("__typename", "Core_ActivityContent", "title", o.get("title"), "message", o.get("message")));
+        computed("Core_CustomActivity.resource", (ctx, o, a) -> o.get("url") != null ? obj("__typename", "Core_ActivityRedirectUrl", "url", o.get("url")) : store.get(o.get("resourceId")));
+        computed("Core_MeetingActivity.meeting", (ctx, o, a) -> meetingView(ctx, store.get(o.get("meetingId"))));
+        computed("Core_PlanningActivity.planning", (ctx, o, a) -> store.get(o.get("planningId")));
         for (String type : new String[] {"Core_ConnectionRequestReceived", "Core_ConnectionRequestSent", "Core_MeetingRequestReceived", "Core_MeetingRequestSent"}) {
+            computed(type + ".eventPerson", (ctx, o, a) -> {
+                Map<String, Object> other = otherUser(ctx, o);
+                return other == null || o.get("eventId") == null ? null : personOf(other.get("_id"), o.get("eventId"));
+            });
             computed(type + ".user", (ctx, o, a) -> otherUser(ctx, o));
             computed(type + ".meeting", (ctx, o, a) -> o.get("meetingId") == null ? null : meetingView(ctx, store.get(o.get("meetingId"))));
         }
@@ -182,6 +219,10 @@ final class CoreSchema {
         Map<String, Object> view = new LinkedHashMap<>(c);
         view.remove("userId");
         view.putIfAbsent("connectedAt", c.get("createdAt"));
+        view.put("note", c.get("note") == null ? "" : c.get("note"));
+        view.put("vcardUrl", vcardUrl(c.get("userId")));
+        view.put("createdAtTs", Store.millis(c.get("createdAt")));
+        view.put("metAtEvent", store.get(c.get("eventId")));
         view.put("connectedAtEvent", store.get(c.get("eventId")));
         view.put("event", store.get(c.get("eventId")));
         return view;
@@ -218,6 +259,43 @@ final class CoreSchema {
         return store.get(me.equals(request.get("fromUserId")) ? request.get("toUserId") : request.get("fromUserId"));
     }
 
+    String vcardUrl(Object id) {
+        return base + "api/vcards/" + id + ".vcf";
+    }
+
+    /** The event person of a user in an event (every attendee has one; made when first asked for). */
+    Map<String, Object> personOf(Object userId, Object eventId) {
+        for (Map<String, Object> p : store.where("eventPersons", "userId", userId)) if (p.get("eventId").equals(eventId)) return p;
+        return store.add("eventPersons", obj("_id", "ep-" + userId + "-" + eventId, "eventId", eventId, "userId", userId));
+    }
+
+    /** The booking of a slot as the viewer sees it: the guest, the place, and a status relative to the viewer. */
+    private Map<String, Object> booking(GraphQl.Ctx ctx, Map<String, Object> slot) {
+        Map<String, Object> b = map(slot.get("booking"));
+        if (b.isEmpty() || "DECLINED".equals(b.get("status")) || "CANCELED".equals(b.get("status"))) return null;
+        String status = String.valueOf(b.get("status"));
+        if (status.equals("PENDING")) status = ctx.me != null && ctx.me.get("_id").equals(b.get("withUserId")) ? "PENDING_SENT" : "PENDING_RECEIVED";
+        return obj("__typename", slot.get("exhibitorId") != null ? "Core_ExhibitorMeetingBooking" : "Core_UserMeetingBooking",
+                "status", status, "message", b.get("message"), "place", store.get(b.get("placeId")),
+                "withUser", store.get(b.get("withUserId")), "withPerson", personOf(b.get("withUserId"), slot.get("eventId")),
+                "exhibitor", store.get(slot.get("exhibitorId")));
+    }
+
+    /** A slot as the older meeting interface shows it: booked (with its request) or open. */
+    private Map<String, Object> meetingInfo(GraphQl.Ctx ctx, Map<String, Object> slot) {
+        if (slot == null) return null;
+        Map<String, Object> b = booking(ctx, slot);
+        Map<String, Object> view = as(slot, b == null ? "Core_OpenMeeting" : "Core_BookedMeeting");
+        view.put("beginsAtTs", Store.millis(slot.get("starts")));
+        view.put("endsAtTs", Store.millis(slot.get("ends")));
+        view.put("status", b == null ? "OPEN" : b.get("status"));
+        view.put("place", b == null ? null : b.get("place"));
+        view.put("meetingRequest", b == null ? null : obj("textMessage", b.get("message")));
+        Object guest = map(slot.get("booking")).get("withUserId");
+        view.put("with", store.get(ctx.me != null && ctx.me.get("_id").equals(guest) ? slot.get("hostUserId") : guest));
+        return view;
+    }
+
     /** A slot seen as a booked meeting of the viewer: times, the other party, the place and the status. */
     Map<String, Object> meetingView(GraphQl.Ctx ctx, Map<String, Object> slot) {
         if (slot == null) return null;
@@ -229,7 +307,8 @@ final class CoreSchema {
         Object other = ctx.me != null && ctx.me.get("_id").equals(guest) ? slot.get("hostUserId") : guest;
         view.put("withUser", store.get(other));
         view.put("place", store.get(booking.get("placeId")));
-        view.put("status", booking.get("status"));
+        Map<String, Object> seen = booking(ctx, slot);
+        view.put("status", seen == null ? booking.get("status") : seen.get("status"));
         return view;
     }
 
@@ -258,7 +337,7 @@ final class CoreSchema {
                 String status = Store.millis(item.get("endsAt")) < now ? "PAST" : Store.millis(item.get("beginsAt")) > now ? "UPCOMING" : "ON_GOING";
                 return status.equals(value);
             case "isBooked":
-                return yes(value) == (!booking.isEmpty() && !"DECLINED".equals(booking.get("status")) && !"CANCELLED".equals(booking.get("status")));
+                return yes(value) == (!booking.isEmpty() && !"DECLINED".equals(booking.get("status")) && !"CANCELED".equals(booking.get("status")));
             case "isPast":
                 return yes(value) == (Store.millis(item.get("ends")) < now);
             case "isConfirmed":
@@ -266,7 +345,9 @@ final class CoreSchema {
             case "isAttending":
                 return yes(value) == (ctx.me != null && list(item.get("attendeeIds")).contains(ctx.me.get("_id")));
             case "isConnected":
-                return yes(value) == (ctx.me != null && connection(ctx.me, item.get("_id")) != null);
+                return yes(value) == (ctx.me != null && userOf(item) != null && connection(ctx.me, userOf(item).get("_id")) != null);
+            case "role":
+                return !"ADMIN".equals(value) || (ctx.me != null && list(item.get("adminIds")).contains(ctx.me.get("_id")));
             case "isSeen":
                 return yes(value) == yes(item.get("seen"));
             case "selfAttendeeStatus":
@@ -372,7 +453,7 @@ final class CoreSchema {
             List<Map<String, Object>> items = filter(ctx, search(store.where("exhibitors", "eventId", v.get("eventId")), arg(a, "search"), "name", "booth", "htmlDescription"), arg(a, "filters"));
             List<Map<String, Object>> sorted = sortBy(items, "name", false);
             return obj("__typename", "Core_EventExhibitorListView", "id", v.get("id"), "filters", v.get("filters"),
-                    "exhibitorListSort", v.getOrDefault("exhibitorListSort", "ALPHABETICAL"),
+                    "exhibitorListSort", v.getOrDefault("exhibitorListSort", "NAME"),
                     "exhibitors", (GraphQl.Computed) (c, o, args) -> page(sorted, args));
         });
         query("Core_eventPlanningListView", (ctx, a) -> {
@@ -417,6 +498,121 @@ final class CoreSchema {
                 }
             }
             return obj("nodes", tags, "totalCount", tags.size());
+        });
+        query("Core_planning", (ctx, a) -> store.need(arg(a, "_id", "id")));
+        query("Core_me", (ctx, a) -> ctx.me());
+        query("Core_notificationCounter", (ctx, a) -> unseenSinceReset(ctx));
+        query("Core_bookmarkedExhibitors", (ctx, a) -> page(bookmarked(ctx, "exhibitors", arg(a, "eventId")), a));
+        query("Core_bookmarkedProducts", (ctx, a) -> page(bookmarked(ctx, "products", arg(a, "eventId")), a));
+        query("Core_commonConnections", (ctx, a) -> {
+            List<Map<String, Object>> common = new ArrayList<>();
+            Map<String, Object> other = store.need(arg(a, "userId"));
+            for (Map<String, Object> c : store.where("connections", "ownerId", ctx.myId())) {
+                if (connection(other, c.get("userId")) != null) common.add(store.get(c.get("userId")));
+            }
+            return page(common, a);
+        });
+        query("Core_exhibitorTeamMembers", (ctx, a) -> {
+            List<Map<String, Object>> people = new ArrayList<>();
+            for (Object id : list(store.need(arg(a, "exhibitorId")).get("memberIds"))) people.add(personOf(id, arg(a, "eventId")));
+            return page(people, a);
+        });
+        query("Core_exhibitorProducts", (ctx, a) -> page(filter(ctx, sortBy(store.where("products", "exhibitorId", arg(a, "exhibitorId")), "name", false), arg(a, "filters")), a));
+        query("Core_productCategory", (ctx, a) -> category(store.need(arg(a, "categoryId"))));
+        query("Core_eventProductListView", (ctx, a) -> {
+            Map<String, Object> v = view(arg(a, "viewId"));
+            Object categoryId = Values.firstNonNull(arg(a, "categoryId"), v.get("categoryId"));
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (Map<String, Object> p : store.where("products", "eventId", v.get("eventId"))) {
+                if (categoryId == null || categoryId.equals(p.get("categoryId")) || categoryId.equals(rootCategory(p.get("categoryId")))) items.add(p);
+            }
+            List<Map<String, Object>> products = sortBy(filter(ctx, search(items, arg(a, "search"), "name", "description"), arg(a, "filters")), "name", false);
+            List<Map<String, Object>> recommended = recommended(ctx, items);
+            return obj("__typename", "Core_EventProductListView", "id", v.get("id"), "viewMode", v.getOrDefault("viewMode", "LIST"),
+                    "category", categoryId == null ? null : category(store.need(categoryId)), "filters", v.get("filters"),
+                    "products", (GraphQl.Computed) (c, o, args) -> page(products, args),
+                    "recommended", (GraphQl.Computed) (c, o, args) -> page(recommended, args));
+        });
+        query("Core_eventPeopleListView", (ctx, a) -> {
+            Map<String, Object> v = view(arg(a, "viewId"));
+            List<Map<String, Object>> people = new ArrayList<>();
+            for (Map<String, Object> u : attendees(ctx, v.get("eventId"), obj("search", arg(a, "search")))) {
+                if (!u.get("_id").equals(ctx.myId())) people.add(personOf(u.get("_id"), v.get("eventId")));
+            }
+            List<Map<String, Object>> filtered = filter(ctx, people, arg(a, "filters"));
+            return obj("__typename", "Core_EventPeopleListView", "id", v.get("id"), "filters", v.get("filters"),
+                    "eventPeopleListSort", v.getOrDefault("eventPeopleListSort", "NAME"),
+                    "people", (GraphQl.Computed) (c, o, args) -> page(filtered, args));
+        });
+        query("Core_myEventConnections", (ctx, a) -> {
+            List<Map<String, Object>> people = new ArrayList<>();
+            for (Map<String, Object> c : store.where("connections", "ownerId", ctx.myId())) {
+                Map<String, Object> u = store.get(c.get("userId"));
+                if (u != null && list(u.get("eventIds")).contains(arg(a, "eventId"))) people.add(personOf(u.get("_id"), arg(a, "eventId")));
+            }
+            return page(people, a);
+        });
+        query("Core_myExhibitorMeetings", (ctx, a) -> {
+            int booked = 0;
+            for (Map<String, Object> m : store.where("meetings", "exhibitorId", arg(a, "exhibitorId"))) if (booking(ctx, m) != null) booked++;
+            return obj("pageInfo", obj("totalResults", booked));
+        });
+        query("Core_myMeetingsCount", (ctx, a) -> {
+            int count = 0;
+            for (Object item : agenda(ctx, arg(a, "eventId"))) if (map(item).get("starts") != null) count++;
+            return count;
+        });
+        query("Core_companies", (ctx, a) -> page(search(sortBy(store.all("companies"), "name", false), arg(a, "search"), "name", "industry"), a));
+        query("Core_myTeams", (ctx, a) -> store.where("exhibitors", "memberIds", ctx.myId()));
+        query("Core_suggestedLookingForTags", (ctx, a) -> {
+            List<String> tags = new ArrayList<>();
+            for (Map<String, Object> u : store.all("users")) {
+                for (String t : strings(u.get("labels"))) {
+                    if (!tags.contains(t) && t.toLowerCase().contains(String.valueOf(arg(a, "search")).toLowerCase())) tags.add(t);
+                }
+            }
+            return tags;
+        });
+        query("Core_exportEventAgendaAsICalendar", (ctx, a) -> {
+            Map<String, Object> options = map(arg(a, "options"));
+            Map<String, Object> export = store.add("exports", obj("kind", "calendar", "userId", ctx.myId(), "eventId", store.need(arg(a, "eventId")).get("_id"),
+                    "plannings", yes(options.get("includesPlannings")), "confirmed", yes(options.get("includesConfirmedMeetings")),
+                    "pending", yes(options.get("includesPendingMeetings")), "createdAt", Store.now()));
+            return base + "api/exports/" + export.get("_id") + ".ics";
+        });
+        for (String kind : new String[] {"connection", "meeting"}) {
+            query("Core_" + kind + "Requests", (ctx, a) -> {
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (Map<String, Object> r : sortBy(store.where("requests", "toUserId", ctx.myId()), "sentAt", true)) {
+                    if (r.get("kind").equals(kind.toUpperCase()) && "PENDING".equals(r.get("status"))
+                            && (a.get("isSeen") == null || yes(a.get("isSeen")) == yes(r.get("seen")))) out.add(r);
+                }
+                return page(out, a);
+            });
+        }
+        query("Core_messages", (ctx, a) -> {
+            List<Map<String, Object>> messages = new ArrayList<>();
+            for (Map<String, Object> r : store.where("requests", "toUserId", ctx.myId())) {
+                boolean meeting = "MEETING".equals(r.get("kind"));
+                Map<String, Object> m = as(r, meeting ? "Core_MeetingRequest" : "Core_DirectMessage");
+                m.put("type", "DIRECT");
+                m.put("channel", meeting ? "ASK_MEETING" : "ASK_CONNECTION");
+                m.put("textMessage", r.get("message"));
+                m.put("createdAtTs", Store.millis(r.get("sentAt")));
+                m.put("seenAtTs", yes(r.get("seen")) ? Store.millis(r.get("sentAt")) : null);
+                m.put("from", store.get(r.get("fromUserId")));
+                if (meeting) m.put("meeting", meetingInfo(ctx, store.get(r.get("meetingId"))));
+                messages.add(m);
+            }
+            List<Map<String, Object>> kept = new ArrayList<>();
+            for (Map<String, Object> m : sortBy(messages, "sentAt", true)) {
+                boolean any = list(arg(a, "filters")).isEmpty();
+                for (Object f : list(arg(a, "filters"))) {
+                    any |= (map(f).get("type") == null || map(f).get("type").equals(m.get("type"))) && (map(f).get("channel") == null || map(f).get("channel").equals(m.get("channel")));
+                }
+                if (any) kept.add(m);
+            }
+            return page(kept, a);
         });
         query("Core_activities", (ctx, a) -> page(filter(ctx, sortBy(store.where("activities", "userId", ctx.myId()), "sentAt", true), arg(a, "filters")), a));
     }
@@ -509,7 +705,7 @@ final class CoreSchema {
     /** Books an open slot for me: the booking and its request are pending until the host accepts. */
     Map<String, Object> book(GraphQl.Ctx ctx, Map<String, Object> slot, Object placeId, Object message) {
         Map<String, Object> b = map(slot.get("booking"));
-        if (!b.isEmpty() && !"DECLINED".equals(b.get("status")) && !"CANCELLED".equals(b.get("status"))) {
+        if (!b.isEmpty() && !"DECLINED".equals(b.get("status")) && !"CANCELED".equals(b.get("status"))) {
             throw new GraphQl.Failure("This slot is already booked", "MEETING_ALREADY_BOOKED");
         }
         if (Store.millis(slot.get("ends")) < System.currentTimeMillis()) throw new GraphQl.Failure("This slot is over", "MEETING_IN_PAST");
@@ -519,7 +715,7 @@ final class CoreSchema {
                 : list(store.need(slot.get("exhibitorId")).get("memberIds")).stream().findFirst().orElse(null);
         Map<String, Object> request = store.add("requests", obj("kind", "MEETING", "fromUserId", ctx.myId(), "toUserId", hostId,
                 "eventId", slot.get("eventId"), "meetingId", slot.get("_id"), "message", message, "status", "PENDING",
-                "createdAt", Store.now(), "seen", false));
+                "sentAt", Store.now(), "seen", false));
         slot.put("booking", obj("withUserId", ctx.myId(), "placeId", placeId, "status", "PENDING", "message", message,
                 "requestId", request.get("_id"), "exhibitorId", slot.get("exhibitorId"), "createdAt", Store.now()));
         if (hostId != null) {
@@ -534,6 +730,120 @@ final class CoreSchema {
         b.put("status", status);
         Map<String, Object> request = store.get(b.get("requestId"));
         if (request != null) request.put("status", "CONFIRMED".equals(status) ? "ACCEPTED" : "DECLINED");
+    }
+
+    private List<Map<String, Object>> bookmarked(GraphQl.Ctx ctx, String collection, Object eventId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Object id : list(ctx.me().get("bookmarks"))) {
+            Map<String, Object> rec = store.get(id);
+            if (rec != null && collection.equals(rec.get(Store.COLLECTION)) && rec.get("eventId").equals(eventId)) out.add(rec);
+        }
+        return out;
+    }
+
+    /** A product category as its type: a root one (no parent) or a child; both list their children. */
+    private Map<String, Object> category(Map<String, Object> c) {
+        Map<String, Object> view = as(c, c.get("parentId") == null ? "Core_RootProductCategory" : "Core_ProductCategory");
+        view.put("children", store.where("productCategories", "parentId", c.get("_id")));
+        return view;
+    }
+
+    /** Products I have not bookmarked, those in the categories of my bookmarked products first. */
+    private List<Map<String, Object>> recommended(GraphQl.Ctx ctx, List<Map<String, Object>> products) {
+        List<Object> bookmarks = list(ctx.me().get("bookmarks"));
+        List<Object> liked = new ArrayList<>();
+        for (Object id : bookmarks) if (store.get(id) != null) liked.add(rootCategory(store.get(id).get("categoryId")));
+        List<Map<String, Object>> near = new ArrayList<>();
+        List<Map<String, Object>> other = new ArrayList<>();
+        for (Map<String, Object> p : products) {
+            if (bookmarks.contains(p.get("_id"))) continue;
+            (liked.contains(rootCategory(p.get("categoryId"))) ? near : other).add(p);
+        }
+        near.addAll(other);
+        return near;
+    }
+
+    /** Person fields of a Core_UserInput / Core_PersonInput written onto a record, in the store's shapes. */
+    void applyPerson(Map<String, Object> rec, Map<String, Object> input) {
+        for (Map.Entry<String, Object> e : input.entrySet()) {
+            Object value = e.getValue();
+            switch (e.getKey()) {
+                case "addresses":
+                    List<Object> addresses = new ArrayList<>();
+                    for (Object x : list(value)) addresses.add(as(map(x), "Core_Address"));
+                    value = addresses;
+                    break;
+                case "phoneNumbers":
+                    List<Object> phones = new ArrayList<>();
+                    for (Object x : list(value)) {
+                        Map<String, Object> phone = as(map(x), "Core_PhoneNumber");
+                        phone.put("formattedNumber", phone.get("number"));
+                        phones.add(phone);
+                    }
+                    value = phones;
+                    break;
+                case "socialNetworks":
+                    List<Object> networks = new ArrayList<>();
+                    for (Object x : list(value)) networks.add(as(map(x), "Core_SocialNetwork"));
+                    value = networks;
+                    break;
+                case "email":
+                    if (value == null) continue;
+                    value = value.toString().trim().toLowerCase();
+                    break;
+                default:
+                    break;
+            }
+            rec.put(e.getKey(), value);
+        }
+    }
+
+    /** A download the app asked for: a vCard, a calendar of my agenda, or a CSV of my connections. */
+    String[] download(String path) {
+        String name = path.substring(path.lastIndexOf('/') + 1);
+        String id = name.contains(".") ? name.substring(0, name.lastIndexOf('.')) : name;
+        Map<String, Object> rec = store.get(id);
+        if (rec == null) return null;
+        if (path.startsWith("/api/vcards/")) {
+            String first = str(Store.field(store, rec, "firstName"));
+            String last = str(Store.field(store, rec, "lastName"));
+            StringBuilder card = new StringBuilder("BEGIN:VCARD\r\nVERSION:3.0\r\n");
+            card.append("N:").append(last).append(';').append(first).append("\r\nFN:").append(first).append(' ').append(last).append("\r\n");
+            if (Store.field(store, rec, "organization") != null) card.append("ORG:").append(Store.field(store, rec, "organization")).append("\r\n");
+            if (Store.field(store, rec, "jobTitle") != null) card.append("TITLE:").append(Store.field(store, rec, "jobTitle")).append("\r\n");
+            if (Store.field(store, rec, "email") != null) card.append("EMAIL:").append(Store.field(store, rec, "email")).append("\r\n");
+            for (Object phone : list(Store.field(store, rec, "phoneNumbers"))) card.append("TEL:").append(map(phone).get("number")).append("\r\n");
+            return new String[] {"text/vcard", card.append("END:VCARD\r\n").toString()};
+        }
+        if (!"exports".equals(rec.get(Store.COLLECTION))) return null;
+        GraphQl.Ctx ctx = new GraphQl.Ctx(store, store.need(rec.get("userId")));
+        if ("connections".equals(rec.get("kind"))) {
+            StringBuilder csv = new StringBuilder("firstName,lastName,organization,jobTitle,email,note\n");
+            for (Map<String, Object> c : myConnections(ctx)) {
+                Map<String, Object> conn = "contacts".equals(c.get(Store.COLLECTION)) ? c : connection(ctx.me, c.get("_id"));
+                for (Object v : new Object[] {c.get("firstName"), c.get("lastName"), c.get("organization"), c.get("jobTitle"), c.get("email"), conn == null ? null : conn.get("note")}) {
+                    csv.append('"').append(v == null ? "" : v.toString().replace("\"", "\"\"")).append("\",");
+                }
+                csv.setCharAt(csv.length() - 1, '\n');
+            }
+            return new String[] {"text/csv", csv.toString()};
+        }
+        StringBuilder ics = new StringBuilder("BEGIN:VCALENDAR\r\nVERSION:2.0\r\nPRODID:-//backend stand-in//agenda//EN\r\n");
+        for (Object item : agenda(ctx, rec.get("eventId"))) {
+            Map<String, Object> e = map(item);
+            boolean meeting = e.get("starts") != null;
+            Map<String, Object> b = map(e.get("booking"));
+            boolean include = meeting ? ("CONFIRMED".equals(b.get("status")) ? yes(rec.get("confirmed")) : yes(rec.get("pending"))) : yes(rec.get("plannings"));
+            if (!include) continue;
+            ics.append("BEGIN:VEVENT\r\nUID:").append(e.get("_id")).append("\r\nDTSTART:").append(icsDate(meeting ? e.get("starts") : e.get("beginsAt")))
+                    .append("\r\nDTEND:").append(icsDate(meeting ? e.get("ends") : e.get("endsAt"))).append("\r\nSUMMARY:")
+                    .append(meeting ? "Meeting" : e.get("title")).append("\r\nEND:VEVENT\r\n");
+        }
+        return new String[] {"text/calendar", ics.append("END:VCALENDAR\r\n").toString()};
+    }
+
+    private static String icsDate(Object iso) {
+        return String.valueOf(iso).replaceAll("[-:]", "").replaceAll("\\.\\d+", "");
     }
 
     private void mutations() {
@@ -670,10 +980,139 @@ final class CoreSchema {
             }
             return out;
         });
+        mutation("Core_bookmarkExhibitor", (ctx, a) -> toggleBookmark(ctx, store.need(arg(a, "id"))));
+        mutation("Core_bookmarkProduct", (ctx, a) -> toggleBookmark(ctx, store.need(arg(a, "id"))));
+        mutation("Core_ratePlanning", (ctx, a) -> {
+            Map<String, Object> p = store.need(arg(a, "planningId", "id"));
+            Object grade = arg(a, "grade");
+            if (grade != null && (((Number) grade).doubleValue() < 0 || ((Number) grade).doubleValue() > 5)) throw new GraphQl.Failure("Grade out of range", "INVALID_GRADE");
+            Store.map(p, "evaluations").put(ctx.myId(), obj("__typename", "Core_Evaluation", "grade", grade == null ? 0 : grade, "comment", arg(a, "comment")));
+            return p;
+        });
+        mutation("Core_cancelMeetingRequest", (ctx, a) -> cancel(ctx, slot(arg(a, "id")), true));
+        mutation("Core_cancelMeeting", (ctx, a) -> cancel(ctx, slot(arg(a, "id")), false));
+        mutation("Core_declineMeeting", (ctx, a) -> {
+            Map<String, Object> slot = slot(arg(a, "id"));
+            if (!hosts(ctx, slot)) throw new GraphQl.Failure("Only the host declines a meeting", "FORBIDDEN");
+            setBooking(slot, "DECLINED");
+            return true;
+        });
+        mutation("Core_createCompany", (ctx, a) -> {
+            Map<String, Object> company = store.add("companies", new LinkedHashMap<>(map(arg(a, "data"))));
+            company.put("__typename", "Core_Company");
+            company.put("ownerId", ctx.myId());
+            ctx.me().put("companyId", company.get("_id"));
+            ctx.me().put("organization", company.get("name"));
+            return company;
+        });
+        mutation("Core_updateCompany", (ctx, a) -> {
+            Map<String, Object> company = store.get(ctx.me().get("companyId"));
+            if (company == null) throw new GraphQl.Failure("You have no company", "NO_COMPANY");
+            company.putAll(map(arg(a, "data")));
+            return company;
+        });
+        mutation("Core_leaveCompany", (ctx, a) -> {
+            boolean had = ctx.me().get("companyId") != null;
+            ctx.me().put("companyId", null);
+            return had;
+        });
+        mutation("Core_createContact", (ctx, a) -> {
+            Map<String, Object> contact = obj("ownerId", ctx.myId(), "eventId", arg(a, "eventId"), "createdAt", Store.now(), "scannedCardUrl", arg(a, "imageUrl"),
+                    "isScanned", arg(a, "imageUrl") != null, "note", null, "rating", null, "tags", new ArrayList<>(), "personType", "CONTACT");
+            applyPerson(contact, map(arg(a, "data")));
+            if (str(contact.get("firstName")) == null && str(contact.get("lastName")) == null && str(contact.get("email")) == null) {
+                throw new GraphQl.Failure("A contact needs a name or an e-mail", "INVALID_CONTACT");
+            }
+            return store.add("contacts", contact);
+        });
+        mutation("Core_createMessage", (ctx, a) -> store.add("messages", obj("fromUserId", ctx.myId(), "toUserId", arg(a, "to"), "email", arg(a, "email"),
+                "eventId", arg(a, "eventId"), "data", arg(a, "data"), "sentAt", Store.now())));
+        mutation("Core_deleteConnection", (ctx, a) -> {
+            Object id = arg(a, "_id", "userId");
+            Map<String, Object> rec = store.get(id);
+            if (rec != null && "contacts".equals(rec.get(Store.COLLECTION)) && ctx.myId().equals(rec.get("ownerId"))) {
+                store.remove(rec);
+                return true;
+            }
+            Map<String, Object> c = connection(ctx.me(), id);
+            if (c == null) return false;
+            store.remove(c);
+            return true;
+        });
+        mutation("Core_exportConnections", (ctx, a) -> {
+            Map<String, Object> export = store.add("exports", obj("kind", "connections", "userId", ctx.myId(), "createdAt", Store.now()));
+            return base + "api/exports/" + export.get("_id") + ".csv";
+        });
+        mutation("Core_registerDeviceId", (ctx, a) -> {
+            if (str(arg(a, "deviceId")) == null || str(arg(a, "deviceId")).isEmpty()) return false;
+            for (Map<String, Object> d : store.where("devices", "deviceId", arg(a, "deviceId"))) store.remove(d);
+            store.add("devices", obj("userId", ctx.myId(), "appId", arg(a, "appId"), "deviceId", arg(a, "deviceId"), "deviceType", arg(a, "deviceType")));
+            return true;
+        });
+        mutation("Core_unregisterDeviceId", (ctx, a) -> {
+            boolean found = false;
+            for (Map<String, Object> d : store.where("devices", "deviceId", arg(a, "deviceId"))) {
+                store.remove(d);
+                found = true;
+            }
+            return found;
+        });
+        mutation("Core_sendConnectionRequest", (ctx, a) -> {
+            Map<String, Object> data = map(arg(a, "data"));
+            Map<String, Object> to = store.need(data.get("userId"));
+            if (to == ctx.me()) throw new GraphQl.Failure("You cannot connect to yourself", "INVALID_USER");
+            if (connection(ctx.me(), to.get("_id")) != null) throw new GraphQl.Failure("Already connected", "ALREADY_CONNECTED");
+            if (!pendingBetween(ctx.myId(), to.get("_id")).stream().filter(r -> "CONNECTION".equals(r.get("kind"))).findAny().isEmpty()) {
+                throw new GraphQl.Failure("A request is already pending", "REQUEST_ALREADY_SENT");
+            }
+            Map<String, Object> event = store.get(data.get("eventId"));
+            Integer limit = event == null ? null : integer(map(event.get("configuration")).get("connectionRequestLimit"));
+            if (limit != null) {
+                int sent = 0;
+                for (Map<String, Object> r : store.where("requests", "fromUserId", ctx.myId())) if ("CONNECTION".equals(r.get("kind")) && data.get("eventId").equals(r.get("eventId"))) sent++;
+                if (sent >= limit) throw new GraphQl.Failure("Too many connection requests", "CONNECTION_REQUEST_EXCEEDED");
+            }
+            Map<String, Object> r = store.add("requests", obj("kind", "CONNECTION", "fromUserId", ctx.myId(), "toUserId", to.get("_id"), "eventId", data.get("eventId"),
+                    "meetingId", null, "message", data.get("message"), "status", "PENDING", "sentAt", Store.now(), "seen", false));
+            activity(to.get("_id"), "Core_ConnectionRequestActivity", "requestId", r.get("_id"), "kind", "RECEIVED");
+            return r;
+        });
+        mutation("Core_updateUser", (ctx, a) -> {
+            applyPerson(ctx.me(), map(arg(a, "data")));
+            return ctx.me();
+        });
+        mutation("Core_updateUserSimple", (ctx, a) -> {
+            boolean override = !Boolean.FALSE.equals(arg(a, "override"));
+            for (Object input : new Object[] {arg(a, "userData"), arg(a, "personData")}) {
+                Map<String, Object> fields = new LinkedHashMap<>(map(input));
+                if (!override) fields.keySet().removeIf(k -> ctx.me().get(k) != null && !"".equals(ctx.me().get(k)));
+                applyPerson(ctx.me(), fields);
+            }
+            return ctx.me();
+        });
         mutation("Core_resetNotificationCounter", (ctx, a) -> {
             ctx.me().put("notificationsResetAt", arg(a, "since"));
             return unseenSinceReset(ctx);
         });
+    }
+
+    private Map<String, Object> toggleBookmark(GraphQl.Ctx ctx, Map<String, Object> rec) {
+        List<Object> bookmarks = Store.list(ctx.me(), "bookmarks");
+        if (!bookmarks.remove(rec.get("_id"))) bookmarks.add(rec.get("_id"));
+        return rec;
+    }
+
+    /** Cancels a booking: a pending request by its sender (onlyPending), or a meeting by either party. */
+    private boolean cancel(GraphQl.Ctx ctx, Map<String, Object> slot, boolean onlyPending) {
+        Map<String, Object> b = map(slot.get("booking"));
+        if (b.isEmpty() || "CANCELED".equals(b.get("status")) || "DECLINED".equals(b.get("status"))) throw new GraphQl.Failure("Nothing to cancel", "MEETING_NOT_BOOKED");
+        boolean guest = ctx.myId().equals(b.get("withUserId"));
+        if (!guest && !hosts(ctx, slot)) throw new GraphQl.Failure("Not your meeting", "FORBIDDEN");
+        if (onlyPending && (!guest || !"PENDING".equals(b.get("status")))) throw new GraphQl.Failure("Only a pending request of yours", "FORBIDDEN");
+        b.put("status", "CANCELED");
+        Map<String, Object> request = store.get(b.get("requestId"));
+        if (request != null) request.put("status", "CANCELED");
+        return true;
     }
 
     private Map<String, Object> request(GraphQl.Ctx ctx, Object id) {

@@ -249,9 +249,11 @@ final class GraphQl {
         Object resolve(Map<String, Object> obj, String typename, Field f) {
             String name = f.getName();
             if (name.equals("__typename")) return typename;
+            // A store record's computed fields win over what it holds; an object a resolver built
+            // answers what it holds.
             Computed c = computed.get(typename + "." + name);
             if (c == null) c = computed.get("*." + name);
-            if (c != null) return c.get(ctx, obj, args(f));
+            if (c != null && (obj.containsKey(Store.COLLECTION) || !obj.containsKey(name))) return c.get(ctx, obj, args(f));
             Object value = Store.field(ctx.store, obj, name);
             // A synthetic object may hold a field that takes arguments (a page of its list).
             return value instanceof Computed ? ((Computed) value).get(ctx, obj, args(f)) : value;

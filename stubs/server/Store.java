@@ -167,6 +167,17 @@ final class Store {
         return (List<Object>) v;
     }
 
+    /** A map held in a record, created when missing, to be changed in place. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> map(Map<String, Object> rec, String key) {
+        Object v = rec.get(key);
+        if (!(v instanceof Map)) {
+            v = new LinkedHashMap<>();
+            rec.put(key, v);
+        }
+        return (Map<String, Object>) v;
+    }
+
     /**
      * A field of a record as a document reads it: the value held under its name; "id" and "_id"
      * stand for each other; "x" held as "xId"/"xIds" is the record(s) with those ids; a person

@@ -32,7 +32,8 @@ final class Values {
     }
 
     static Integer integer(Object o) {
-        return o instanceof Number ? ((Number) o).intValue() : o == null ? null : Integer.valueOf(o.toString());
+        if (o == null) return null;
+        return o instanceof Number ? Integer.valueOf(((Number) o).intValue()) : Integer.valueOf(o.toString());
     }
 
     static boolean yes(Object o) {

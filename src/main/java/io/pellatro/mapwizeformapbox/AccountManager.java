@@ -2,6 +2,10 @@ package io.pellatro.mapwizeformapbox;
 
 import android.app.Application;
 
+import com.dravono.apps.android.data.network.ServerUrls;
+
+import okhttp3.HttpUrl;
+
 /**
  * The SDK needs an API Key to initialize.
  * The function to initialize the SDK is AccountManager.start() in your Application onCreate() method.
@@ -18,6 +22,7 @@ public class AccountManager {
     private String serverScheme;
     private String serverHost;
     private String serverApiPath;
+    private int serverPort;
     private boolean cacheEnabled;
 
 
@@ -69,6 +74,10 @@ public class AccountManager {
         return serverHost;
     }
 
+    public int getServerPort() {
+        return serverPort;
+    }
+
     /**
      * Set the host for the API.
      *
@@ -106,11 +115,16 @@ public class AccountManager {
             this.serverScheme = scheme;
             this.serverHost = serverHost;
             this.serverApiPath = serverApiPath;
+            this.serverPort = HttpUrl.defaultPort(scheme);
         }
         else {
-            this.serverScheme = "https";
-            this.serverHost = "api.indoormaps.example";
-            this.serverApiPath = "v1/";
+            // The defaults come from the app's server setting (https://api.indoormaps.example/v1/
+            // unless set otherwise).
+            HttpUrl defaultUrl = HttpUrl.get(ServerUrls.getIndoorMaps());
+            this.serverScheme = defaultUrl.scheme();
+            this.serverHost = defaultUrl.host();
+            this.serverApiPath = defaultUrl.encodedPath().substring(1);
+            this.serverPort = defaultUrl.port();
         }
     }
 

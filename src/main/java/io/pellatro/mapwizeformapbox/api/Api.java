@@ -48,6 +48,7 @@ public final class Api {
     private final static OkHttpClient httpClient;
     private final static String serverScheme;
     private final static String serverHost;
+    private final static int serverPort;
     private final static String serverApiPath;
     private final static CacheStore pellatroCache;
 
@@ -63,6 +64,7 @@ public final class Api {
             // AccountManager is not seen by this class within the same process.
             serverScheme = accountManager.getServerScheme();
             serverHost = accountManager.getServerHost();
+            serverPort = accountManager.getServerPort();
             serverApiPath = accountManager.getServerApiPath();
             pellatroCache = CacheStore.getInstance();
             // The cache is set up here with the application context, so every method below can
@@ -105,6 +107,7 @@ public final class Api {
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
                 .scheme(serverScheme)
                 .host(serverHost)
+                .port(serverPort)
                 .addPathSegments("auth/signout/");
         Request request = new Request.Builder()
                 .url(urlBuilder.build())
@@ -121,6 +124,7 @@ public final class Api {
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
                 .scheme(serverScheme)
                 .host(serverHost)
+                .port(serverPort)
                 .addPathSegments("auth/token/" + token);
         Request request = new Request.Builder()
                 .url(urlBuilder.build())
@@ -151,6 +155,7 @@ public final class Api {
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
                 .scheme(serverScheme)
                 .host(serverHost)
+                .port(serverPort)
                 .addPathSegments(serverApiPath + "users/me")
                 .addQueryParameter("api_key", accountManager.getApiKey());
         Request request = new Request.Builder()
@@ -210,6 +215,7 @@ public final class Api {
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
                 .scheme(serverScheme)
                 .host(serverHost)
+                .port(serverPort)
                 .addPathSegments(serverApiPath + "venues/" + venueId)
                 .addQueryParameter("api_key", accountManager.getApiKey());
         Request request = new Request.Builder()
@@ -326,6 +332,7 @@ public final class Api {
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
                 .scheme(serverScheme)
                 .host(serverHost)
+                .port(serverPort)
                 .addPathSegments(serverApiPath + "venues")
                 .addQueryParameter("api_key", accountManager.getApiKey());
         // With a null filter the request carries api_key only.
@@ -407,6 +414,7 @@ public final class Api {
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
                 .scheme(serverScheme)
                 .host(serverHost)
+                .port(serverPort)
                 .addPathSegments(serverApiPath + "content/venues/" + venueId + "/places")
                 .addQueryParameter("api_key", accountManager.getApiKey())
                 .addQueryParameter("universeId", universeId)
@@ -461,6 +469,7 @@ public final class Api {
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
                 .scheme(serverScheme)
                 .host(serverHost)
+                .port(serverPort)
                 .addPathSegments(serverApiPath + "content/venues/" + venueId)
                 .addQueryParameter("api_key", accountManager.getApiKey())
                 .addQueryParameter("universeId", universeId)
@@ -477,6 +486,7 @@ public final class Api {
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
                 .scheme(serverScheme)
                 .host(serverHost)
+                .port(serverPort)
                 .addPathSegments(serverApiPath + "content/venues")
                 .addQueryParameter("api_key", accountManager.getApiKey());
         if (filter != null) {
@@ -503,6 +513,7 @@ public final class Api {
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
                 .scheme(serverScheme)
                 .host(serverHost)
+                .port(serverPort)
                 .addPathSegments(serverApiPath + "venues/" + venue.getId() + "/hasChanged")
                 .addQueryParameter("api_key", accountManager.getApiKey())
                 .addQueryParameter("universeId", universe.getId())
@@ -545,6 +556,7 @@ public final class Api {
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
                 .scheme(serverScheme)
                 .host(serverHost)
+                .port(serverPort)
                 .addPathSegments(serverApiPath + "universes/" + universeId)
                 .addQueryParameter("api_key", accountManager.getApiKey());
         Request request = new Request.Builder()
@@ -602,6 +614,7 @@ public final class Api {
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
                 .scheme(serverScheme)
                 .host(serverHost)
+                .port(serverPort)
                 .addPathSegments(serverApiPath + "universes")
                 .addQueryParameter("api_key", accountManager.getApiKey());
         if (filter != null) {
@@ -677,6 +690,7 @@ public final class Api {
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
                 .scheme(serverScheme)
                 .host(serverHost)
+                .port(serverPort)
                 .addPathSegments(serverApiPath + "venues/" + venueId + "/universes")
                 .addQueryParameter("api_key", accountManager.getApiKey())
                 .addQueryParameter("expand", "true");
@@ -746,6 +760,7 @@ public final class Api {
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
                 .scheme(serverScheme)
                 .host(serverHost)
+                .port(serverPort)
                 .addPathSegments(serverApiPath + "places/" + placeId)
                 .addQueryParameter("api_key", accountManager.getApiKey());
         Request request = new Request.Builder()
@@ -865,6 +880,7 @@ public final class Api {
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
                 .scheme(serverScheme)
                 .host(serverHost)
+                .port(serverPort)
                 .addPathSegments(serverApiPath + "places")
                 .addQueryParameter("api_key", accountManager.getApiKey());
         // Filter fields become query parameters next to api_key.
@@ -937,6 +953,7 @@ public final class Api {
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
                 .scheme(serverScheme)
                 .host(serverHost)
+                .port(serverPort)
                 .addPathSegments(serverApiPath + "placeLists/" + placeListId)
                 .addQueryParameter("api_key", accountManager.getApiKey());
         Request request = new Request.Builder()
@@ -1046,6 +1063,7 @@ public final class Api {
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
                 .scheme(serverScheme)
                 .host(serverHost)
+                .port(serverPort)
                 .addPathSegments(serverApiPath + "placeLists")
                 .addQueryParameter("api_key", accountManager.getApiKey());
         if (filter != null) {
@@ -1110,6 +1128,7 @@ public final class Api {
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
                 .scheme(serverScheme)
                 .host(serverHost)
+                .port(serverPort)
                 .addPathSegments(serverApiPath + "placeLists/" + placeListId + "/places")
                 .addQueryParameter("api_key", accountManager.getApiKey());
         Request request = new Request.Builder()
@@ -1152,6 +1171,7 @@ public final class Api {
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
                 .scheme(serverScheme)
                 .host(serverHost)
+                .port(serverPort)
                 .addPathSegments(serverApiPath + "connectorPlaces")
                 .addQueryParameter("api_key", accountManager.getApiKey());
         if (filter != null) {
@@ -1173,6 +1193,7 @@ public final class Api {
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
                 .scheme(serverScheme)
                 .host(serverHost)
+                .port(serverPort)
                 .addPathSegments(serverApiPath + "connectorPlaces/" + connectorPlaceId)
                 .addQueryParameter("api_key", accountManager.getApiKey());
         Request request = new Request.Builder()
@@ -1250,6 +1271,7 @@ public final class Api {
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
                 .scheme(serverScheme)
                 .host(serverHost)
+                .port(serverPort)
                 .addPathSegments(serverApiPath + "layers/" + layerId)
                 .addQueryParameter("api_key", accountManager.getApiKey());
         Request request = new Request.Builder()
@@ -1263,6 +1285,7 @@ public final class Api {
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
                 .scheme(serverScheme)
                 .host(serverHost)
+                .port(serverPort)
                 .addPathSegments(serverApiPath + "layers")
                 .addQueryParameter("api_key", accountManager.getApiKey());
         if (filter != null) {
@@ -1348,6 +1371,7 @@ public final class Api {
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
                 .scheme(serverScheme)
                 .host(serverHost)
+                .port(serverPort)
                 .addPathSegments(serverApiPath + "directions")
                 .addQueryParameter("api_key", accountManager.getApiKey());
         RequestBody body;
@@ -1412,6 +1436,7 @@ public final class Api {
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
                 .scheme(serverScheme)
                 .host(serverHost)
+                .port(serverPort)
                 .addPathSegments(serverApiPath + "directions")
                 .addQueryParameter("api_key", accountManager.getApiKey());
         RequestBody body;
@@ -1472,6 +1497,7 @@ public final class Api {
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
                 .scheme(serverScheme)
                 .host(serverHost)
+                .port(serverPort)
                 .addPathSegments(serverApiPath + "directions")
                 .addQueryParameter("api_key", accountManager.getApiKey());
         RequestBody body;
@@ -1514,6 +1540,7 @@ public final class Api {
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
                 .scheme(serverScheme)
                 .host(serverHost)
+                .port(serverPort)
                 .addPathSegments(serverApiPath + "directions")
                 .addQueryParameter("api_key", accountManager.getApiKey());
         RequestBody body;
@@ -1547,6 +1574,7 @@ public final class Api {
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
                 .scheme(serverScheme)
                 .host(serverHost)
+                .port(serverPort)
                 .addPathSegments(serverApiPath + "distances")
                 .addQueryParameter("api_key", accountManager.getApiKey());
         RequestBody body;
@@ -1578,6 +1606,7 @@ public final class Api {
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
                 .scheme(serverScheme)
                 .host(serverHost)
+                .port(serverPort)
                 .addPathSegments(serverApiPath + "styleSheets/" + styleSheetId)
                 .addQueryParameter("api_key", accountManager.getApiKey());
         Request request = new Request.Builder()
@@ -1602,6 +1631,7 @@ public final class Api {
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
                 .scheme(serverScheme)
                 .host(serverHost)
+                .port(serverPort)
                 .addPathSegments(serverApiPath + "access/" + key)
                 .addQueryParameter("api_key", accountManager.getApiKey());
         Request request = new Request.Builder()
@@ -1648,6 +1678,7 @@ public final class Api {
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
                 .scheme(serverScheme)
                 .host(serverHost)
+                .port(serverPort)
                 .addPathSegments(serverApiPath + "venues/" + idOrAlias + "/mainFroms")
                 .addQueryParameter("api_key", accountManager.getApiKey());
         Request request = new Request.Builder()
@@ -1711,6 +1742,7 @@ public final class Api {
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
                 .scheme(serverScheme)
                 .host(serverHost)
+                .port(serverPort)
                 .addPathSegments(serverApiPath + "venues/" + idOrAlias + "/mainSearches")
                 .addQueryParameter("api_key", accountManager.getApiKey());
         Request request = new Request.Builder()
@@ -1766,6 +1798,7 @@ public final class Api {
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
                 .scheme(serverScheme)
                 .host(serverHost)
+                .port(serverPort)
                 .addPathSegments(serverApiPath + "search")
                 .addQueryParameter("api_key", accountManager.getApiKey());
         // The search parameters go in a JSON POST body rather than in the query string.
@@ -1803,6 +1836,7 @@ public final class Api {
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
                 .scheme(serverScheme)
                 .host(serverHost)
+                .port(serverPort)
                 .addPathSegments(serverApiPath + "parse-url")
                 .addQueryParameter("api_key", accountManager.getApiKey());
         // The URL to resolve is sent in a JSON body under the "url" key; on a fresh object,

@@ -100,7 +100,7 @@ public class MapDataSource {
                             if(venueJson.optBoolean("authorizeCache", false) && AccountManager.getInstance().isCacheEnabled()){
                                 try {
                                     offlineStore.clearVenueUniverse(venueId, universeId, true);
-                                    offlineStore.storePlaces(venueId, universeId, pagedPlaces);
+                                    offlineStore.storePlaces(venueId, universeId, placesHolder.get());
                                     offlineStore.storeVenue(venueJson, false);
                                 } catch (JSONException e) {
                                     e.printStackTrace();

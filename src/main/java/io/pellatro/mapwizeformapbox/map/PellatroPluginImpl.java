@@ -1277,7 +1277,7 @@ class PellatroPluginImpl
      */
     private void createMarkerIcon() {
         if (!this.mapView.isDestroyed() && this.mapboxMap != null) {
-            this.defaultIcon = IconFactory.getInstance(this.mapView.getContext()).fromBitmap(BitmapUtils.fromDrawable(this.mapView.getContext(), R.drawable.pink_marker, 60, 160));
+            this.defaultIcon = IconFactory.getInstance(this.mapView.getContext()).fromBitmap(MapGeometry.drawableToBitmap(this.mapView.getContext(), R.drawable.pink_marker, 60, 160));
         }
     }
 

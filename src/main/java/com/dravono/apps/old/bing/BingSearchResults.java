@@ -1,13 +1,9 @@
 package com.dravono.apps.old.bing;
 
-import java.util.List;
-
 /**
- * Answer of an image search: one Result per image found.
+ * An image search: one Result per image found.
  */
 public class BingSearchResults {
-
-    public List<Result> results;
 
     public static class Result {
         public Thumbnail thumbnail;

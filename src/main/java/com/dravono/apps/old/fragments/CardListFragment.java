@@ -28,7 +28,7 @@ import com.dravono.apps.android.DravonoApp;
 import com.dravono.apps.android.app.theme.AppColoring;
 import com.dravono.apps.old.abstracts.DravonoFragment;
 import com.dravono.apps.old.adapters.DetailCardAdapter;
-import com.dravono.apps.old.cardstack.AnimatorListenerAdapter;
+import android.animation.AnimatorListenerAdapter;
 import com.dravono.apps.old.helpers.AppHelper;
 import com.dravono.apps.old.phone.DetailPagerActivity;
 import com.dravono.apps.old.section.generic.CardGenericSection;

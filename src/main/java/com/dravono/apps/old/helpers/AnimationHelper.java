@@ -19,7 +19,7 @@ public final class AnimationHelper {
      * action item from the right.
      */
     public static void circleReveal(Activity activity, final View view, int posFromRight, final boolean show) {
-        int itemWidth = activity.getResources().getDimensionPixelSize(androidx.appcompat.R.dimen.abc_action_button_min_width_material);
+        int itemWidth = AppHelper.dpToPx(48);
         int width = view.getWidth();
         int centerX = Math.max(0, width - itemWidth * posFromRight + itemWidth / 2);
         int centerY = view.getHeight() / 2;

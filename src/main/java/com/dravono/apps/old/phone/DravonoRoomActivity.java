@@ -14,8 +14,8 @@ import io.realm.Realm;
 import java.util.ArrayList;
 
 /**
- * The stored chat rooms of an event button (extras "title", "color", "channel_ids"), joined ones
- * first.
+ * The stored chat rooms of an event button (extras "title", "color", "channel_ids"), by name
+ * under a joined / not joined header.
  */
 public class DravonoRoomActivity extends DravonoActivityWithoutAnimation {
 
@@ -33,7 +33,7 @@ public class DravonoRoomActivity extends DravonoActivityWithoutAnimation {
         RecyclerView recyclerView = new RecyclerView(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new ChatRoomRealmAdapter(this, realm.where(ChatRoomChatRealm.class)
-                .in("id", channelIds.toArray(new String[0])).sort("joined", io.realm.Sort.DESCENDING).findAll(),
+                .in("id", channelIds.toArray(new String[0])).sort("name").findAll(),
                 getIntent().getIntExtra("color", 0)));
         setContentView(recyclerView);
     }

@@ -20,7 +20,7 @@ public class SettingsDetailsActivity extends DravonoActivityWithoutAnimation {
             getIntent().putExtra("suggestions", AppHelper.SETTINGS_TAG.LEGAL);
         }
         FrameLayout container = new FrameLayout(this);
-        container.setId(android.R.id.content + 1);
+        container.setId(android.view.View.generateViewId());
         setContentView(container);
         if (savedInstanceState == null) {
             AppHelper.addFragment(this, container.getId(), CGUFragment.newInstance());

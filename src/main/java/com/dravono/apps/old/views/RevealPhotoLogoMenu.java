@@ -264,7 +264,7 @@ public class RevealPhotoLogoMenu extends RelativeLayout implements View.OnClickL
 
             anim.setInterpolator(new LinearInterpolator());
             anim.setDuration(REVEAL_DURATION);
-            anim.addListener(new com.dravono.apps.old.cardstack.AnimatorListenerAdapter() {
+            anim.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
 

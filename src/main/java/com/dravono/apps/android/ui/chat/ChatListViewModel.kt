@@ -120,13 +120,13 @@ class ChatListViewModel
             return null
         }
         return Chat(
-            channelFragmentId = channel.id(),
+            channelUserId = channel.id(),
             id = channelUser.id(),
-            title = channelUser.channelDisplayName(),
+            name = channelUser.channelDisplayName(),
             lastMessage = lastMessageContent,
             lastMessageDate = latestActivityAt,
-            unreadMessageCount = channelUser.notSeenMessageCount(),
-            coverImageUrl = otherUsers.firstOrNull()?.pictureUrl()
+            unreadCount = channelUser.notSeenMessageCount(),
+            icon = otherUsers.firstOrNull()?.pictureUrl()
         )
     }
 

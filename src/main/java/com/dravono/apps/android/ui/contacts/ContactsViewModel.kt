@@ -119,7 +119,7 @@ class ContactsViewModel @Inject constructor(
         val currentState = getState() as ContactsViewState
         postState(ContactsViewState(
                 items = currentState.items,
-                refreshing = true,
+                isLoading = true,
                 offlineScansCount = offlineScansCount))
 
         // Tags are refetched for every emission of connections, so each list of contacts is
@@ -172,13 +172,13 @@ class ContactsViewModel @Inject constructor(
     }
 
     private fun onContactsExported(url: String) {
-        postState((getState() as ContactsViewState).copy(exportUrl = url, refreshing = false))
+        postState((getState() as ContactsViewState).copy(contactUrl = url, isLoading = false))
     }
 
     private fun onExportError(throwable: Throwable) {
         Timber.e(throwable, "Error exporting contacts!")
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
-        postState((getState() as ContactsViewState).copy(refreshing = false, pendingAction = null, errorMessage = errorMessage))
+        postState((getState() as ContactsViewState).copy(isLoading = false, message = null, errorMessage = errorMessage))
     }
 
     private fun onFetchError(throwable: Throwable) {
@@ -190,9 +190,9 @@ class ContactsViewModel @Inject constructor(
 
     private fun onItems(items: List<Item>, isReordered: Boolean) {
         currentItems = items
-        // A fresh state is built, so exportUrl, pendingAction and any error from the previous
+        // A fresh state is built, so contactUrl, message and any error from the previous
         // state are not carried over.
-        postState(ContactsViewState(items = items, itemsReordered = isReordered, offlineScansCount = offlineScansCount))
+        postState(ContactsViewState(items = items, reordered = isReordered, offlineScansCount = offlineScansCount))
     }
 
     private fun onOfflineScansCount(list: List<OfflineScan>) {

@@ -16,7 +16,7 @@ import uk.co.talnonia.android_fab.SpeedDialMenuItem
 
 class FabMenuAdapter(context: Context) : SpeedDialMenuAdapter() {
 
-    var coloring: AppColoring = getDefaultColoring(context)
+    var coloring: AppColoring = context.getDefaultColoring()
 
     /**
      * Must match the branches in getMenuItem, since any other position throws there.
@@ -75,8 +75,8 @@ class FabMenuAdapter(context: Context) : SpeedDialMenuAdapter() {
             margin(left = 4f)
             // Padding is 16dp on the sides and 4dp top and bottom, converted to pixels because
             // setPadding takes pixels.
-            val horPadding = dpToPx(this, 16f)
-            val verPadding = dpToPx(this, 4f)
+            val horPadding = dpToPx(context, 16f)
+            val verPadding = dpToPx(context, 4f)
             setPadding(horPadding, verPadding, horPadding, verPadding)
         }
     }

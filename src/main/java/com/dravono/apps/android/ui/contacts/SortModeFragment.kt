@@ -48,7 +48,7 @@ class SortModeFragment : DefaultFragment() {
     private fun onModeSelected(mode: SortMode) {
         // Pops this screen first, then hands the chosen mode to the communicator.
         findNavController().popBackStack()
-        communicator.setSortMode(mode)
+        communicator.sortMode = mode
     }
 
     /**
@@ -62,7 +62,7 @@ class SortModeFragment : DefaultFragment() {
             SortMode.COMPANY -> requireView().findViewById<Button>(R.id.companyButton)
             SortMode.DATE -> requireView().findViewById<Button>(R.id.dateButton)
         }
-        button.setCompoundDrawables(end = R.drawable.ic_check_small, drawableTintColor = color)
+        button.setCompoundDrawables(right = R.drawable.ic_check_small, tint = color)
     }
 
     override fun onColoringChanged(coloring: AppColoring) {

@@ -18,7 +18,7 @@ data class ExhibitorFragmentFactory(
      * Only the list is read back, so a factory restored from a Parcel always has startIndex 0.
      */
     constructor(source: Parcel) : this(
-        ArrayList<ExhibitorSimpleInfo>().apply { source.readList(this, ExhibitorSimpleInfo::class.java.classLoader) }
+        ArrayList<ExhibitorSimpleInfo>().apply { source.readList(this as MutableList<Any?>, ExhibitorSimpleInfo::class.java.classLoader) }
     )
 
     override fun getCount(): Int {
@@ -28,7 +28,7 @@ data class ExhibitorFragmentFactory(
     override fun createFragment(index: Int): ExhibitorFragment {
         // Throws for an out-of-range index, unlike getItemId.
         val exhibitor = exhibitors[index]
-        val cardInfo = exhibitor.card
+        val cardInfo = exhibitor.info
         return ExhibitorFragment.newInstance(
             exhibitor.id,
             cardInfo?.name,

@@ -16,6 +16,6 @@ class ExhibitorsCarouselFragment : CarouselFragment() {
     override val startPosition: Int by lazy { args.startPosition }
 
     override val fragmentFactory: ExhibitorFragmentFactory by lazy {
-        args.fragmentFactory
+        args.fragmentFactory!!
     }
 }

@@ -74,7 +74,7 @@ abstract class FilteredPagingViewModel<ITEM, S : PagingViewState<ITEM>, F>(
         // Changes within 250 ms collapse into one, so rapid toggles trigger a single refresh.
         filterCommunicator.selectedFiltersAsEventFilters()
             .debounce(250, TimeUnit.MILLISECONDS)
-            .map(::map)
+            .map { map(it) }
             .subscribeBy(onNext = ::onNewFilters)
             .disposeOnClear()
 

@@ -65,7 +65,7 @@ class SelectSlotFragment : DefaultFragment() {
         )
 
         adapter.setItems(groupSlotsByDate(args.slots.slots))
-        adapter.setOnSlotSelectedListener { slot ->
+        adapter.onSlotSelectedListener = { slot ->
             choosePlace(slot)
         }
     }

@@ -40,7 +40,7 @@ class MyVisitViewPagerAdapter(
                     MyScheduleFragment.newInstance(
                             eventId = eventId,
                             eventName = eventName,
-                            primaryColor = coloring.primaryColor
+                            color = coloring.primaryColor
                         )
                 }
                 MyVisitTabType.EXHIBITORS -> { //EXHIBITORS

@@ -15,10 +15,10 @@ data class DetailsCard(
     override val weight: Int = 3
 
     /**
-     * Worked out once at construction. A whitespace-only businessCard counts as empty, but a
-     * whitespace-only biography counts as content.
+     * A whitespace-only businessCard counts as empty, but a whitespace-only biography counts as
+     * content.
      */
-    val isEmpty: Boolean =
+    fun isEmpty(): Boolean =
         skills.isNullOrEmpty()
             && biography.isNullOrEmpty()
             && socialMedia.isNullOrEmpty()

@@ -175,15 +175,15 @@ class PersonProfileFacade @Inject constructor(
         val general = GeneralCard(
             firstName = profile.firstName(),
             lastName = profile.lastName(),
-            jobTitle = profile.jobTitle().nullIfBlank(),
-            secondJobTitle = profile.secondJobTitle().nullIfBlank(),
-            organization = profile.organization().nullIfBlank(),
-            photoUrl = profile.photoUrl(),
+            job = profile.jobTitle().nullIfBlank(),
+            jobSecondary = profile.secondJobTitle().nullIfBlank(),
+            company = profile.organization().nullIfBlank(),
+            image = profile.photoUrl(),
             statusIcon = statusIcon.first,
             statusText = statusIcon.second,
-            hasMessage = getDisplayMessage(meetingInfo),
-            hasConnect = getDisplayConnect(meetingInfo),
-            me = false
+            messageVisible = getDisplayMessage(meetingInfo),
+            connectVisible = getDisplayConnect(meetingInfo),
+            isEditMode = false
         )
         // The mobile number is listed before the landline. A missing one is left out.
         val phones = listOfNotNull(profile.mobilePhone()?.formattedNumber(), profile.landlinePhone()?.formattedNumber())
@@ -198,7 +198,7 @@ class PersonProfileFacade @Inject constructor(
             numbers = phones,
             website = profile.websiteUrl(),
             addresses = listOfNotNull(profile.address()?.fragments()?.address()).nullIfEmpty()
-        ).copy(editable = false).takeIf { !it.isEmpty() }
+        ).copy(isEditMode = false).takeIf { !it.isEmpty() }
         val exhibitorsCard = profile.memberOnExhibitors()
             .map { Exhibitor.from(it.fragments().basicExhibitorInfo()) }.nullIfEmpty()
             ?.let { ExhibitorsCard(it) }
@@ -207,11 +207,11 @@ class PersonProfileFacade @Inject constructor(
             ContactInfoCard(
                 tags = tags,
                 note = contactInfo.note().nullIfBlank(),
-                eventName = contactInfo.connectedAtEvent()?.title(),
-                eventId = contactInfo.connectedAtEvent()?.id(),
-                date = ZonedDateTime.parse(contactInfo.connectedAt()),
+                contextEventName = contactInfo.connectedAtEvent()?.title(),
+                contextEventId = contactInfo.connectedAtEvent()?.id(),
+                contextDate = ZonedDateTime.parse(contactInfo.connectedAt()),
                 rating = contactInfo.rating()?.toFloat(),
-                vcardUrl = contactInfo.vcardUrl()
+                vCardUrl = contactInfo.vcardUrl()
             )
         } else null
         val speakerCard = run {
@@ -314,15 +314,15 @@ class PersonProfileFacade @Inject constructor(
         val card = GeneralCard(
             firstName = person.firstName() ?: "",
             lastName = person.lastName() ?: "",
-            jobTitle = person.jobTitle().nullIfBlank(),
-            secondJobTitle = person.secondJobTitle().nullIfBlank(),
-            organization = person.organization().nullIfBlank(),
-            photoUrl = person.photoUrl(),
+            job = person.jobTitle().nullIfBlank(),
+            jobSecondary = person.secondJobTitle().nullIfBlank(),
+            company = person.organization().nullIfBlank(),
+            image = person.photoUrl(),
             statusIcon = statusIcon.first,
             statusText = statusIcon.second,
-            hasMessage = getDisplayMessage(info),
-            hasConnect = getDisplayConnect(info),
-            me = me
+            messageVisible = getDisplayMessage(info),
+            connectVisible = getDisplayConnect(info),
+            isEditMode = me
         )
         return PersonProfile(listOf(card), connectionId, userId, null)
     }
@@ -361,23 +361,23 @@ class PersonProfileFacade @Inject constructor(
             // create card
             CompanyCard(
                 company = Company(
-                    id = company.id(),
+                    companyId = company.id(),
                     name = company.name(),
                     description = company.description(),
                     website = company.websiteUrl(),
-                    sector = company.industry(),
-                    imageUrl = company.logoUrl(),
+                    industry = company.industry(),
+                    logoUrl = company.logoUrl(),
                     size = company.size(),
-                    tags = company.tags()?.map { TextTag(it, selected = true) }?.nullIfEmpty(),
-                    isUserAdmin = company.userStatus() == Core_CompanyUserStatus.ADMIN
+                    tags = company.tags()?.map { TextTag(it, followAppColoring = true) }?.nullIfEmpty(),
+                    isAdmin = company.userStatus() == Core_CompanyUserStatus.ADMIN
                 ),
-                isMe = isMe,
+                isEditMode = isMe,
             )
         }
         // Your own profile always gets a company card, even with no company, as an empty Company
         // marked isMe.
         if (isMe && company == null) {
-            company = CompanyCard(Company(), isMe = true)
+            company = CompanyCard(Company(), isEditMode = true)
         }
         return company
     }
@@ -394,9 +394,9 @@ class PersonProfileFacade @Inject constructor(
                 CommonConnectionsCard(
                     PeopleCard(
                         title = R.string.common_connections_title_detail_sub_section,
-                        people = this,
-                        totalEdges = totalEdges,
-                        expandable = totalEdges > commonUsers.size
+                        members = this,
+                        totalCount = totalEdges,
+                        hasMore = totalEdges > commonUsers.size
                     )
                 )
             }
@@ -465,21 +465,21 @@ class PersonProfileFacade @Inject constructor(
             numbers = numbers,
             website = self.websiteUrl(),
             addresses = addresses,
-        ).copy(editable = true)
+        ).copy(isEditMode = true)
         return detailsCard to EditableProfile(
             firstName = person?.firstName() ?: "",
             lastName = person?.lastName() ?: "",
             email = self.email(),
-            photoUrl = person?.photoUrl(),
-            jobTitle = person?.jobTitle(),
-            secondJobTitle = person?.secondJobTitle(),
-            organization = person?.organization(),
-            tags = user?.labels(),
+            imageUrl = person?.photoUrl(),
+            job = person?.jobTitle(),
+            jobSecondary = person?.secondJobTitle(),
+            company = person?.organization(),
+            skills = user?.labels(),
             biography = user?.biography(),
-            socialNetworks = detailsCard.socialMedia,
-            mobilePhone = self.phoneNumbers()?.firstOrNull { it.type() == Core_PhoneNumberEnum.MOBILE }?.formattedNumber(),
-            landlinePhone = self.phoneNumbers()?.firstOrNull { it.type() == Core_PhoneNumberEnum.LANDLINE }?.formattedNumber(),
-            websiteUrl = self.websiteUrl(),
+            socialMedia = detailsCard.socialMedia,
+            mobileNumber = self.phoneNumbers()?.firstOrNull { it.type() == Core_PhoneNumberEnum.MOBILE }?.formattedNumber(),
+            landlineNumber = self.phoneNumbers()?.firstOrNull { it.type() == Core_PhoneNumberEnum.LANDLINE }?.formattedNumber(),
+            website = self.websiteUrl(),
             address = addresses?.firstOrNull()?.let {
                 com.dravono.apps.android.ui.person.model.Address.from(it).nullIfEmpty()
             }
@@ -496,7 +496,7 @@ class PersonProfileFacade @Inject constructor(
         addresses: List<Address>? = null,
         businessCardUrl: String? = null,
     ): DetailsCard {
-        val tags = labels?.map { TextTag(it, selected = true) }
+        val tags = labels?.map { TextTag(it, followAppColoring = true) }
         val socialMedia = socialNetworks?.mapNotNull { network -> network.toSocialMedia() }
         val contact = arrayListOf<SimpleInfoRow>()
         email?.let { contact.add(SimpleInfoRow(R.drawable.ic_email_small, text = it)) }
@@ -504,22 +504,22 @@ class PersonProfileFacade @Inject constructor(
         // when tapped.
         numbers?.filter { number -> number.isNotBlank() }?.forEach { number ->
             val mobile = IntentHelper.dialNumber(number)
-            contact.add(SimpleInfoRow(R.drawable.ic_landline_small, number, maxLines = 3, clickIntent = mobile))
+            contact.add(SimpleInfoRow(R.drawable.ic_landline_small, number, forceLink = mobile))
         }
         website?.nullIfBlank()?.let { contact.add(SimpleInfoRow(R.drawable.ic_website_small, it)) }
         // Addresses that format to blank text are skipped. The formatted line is also what the map
         // intent gets.
         addresses?.forEach { address ->
             address.format().nullIfBlank()?.let { line ->
-                contact.add(SimpleInfoRow(R.drawable.ic_location_small, line, clickIntent = IntentHelper.mapIntent(address = line)))
+                contact.add(SimpleInfoRow(R.drawable.ic_location_small, line, forceLink = IntentHelper.mapIntent(address = line)))
             }
         }
         return DetailsCard(
-            labels = tags,
+            skills = tags,
             biography = biography.nullIfBlank(),
             socialMedia = socialMedia,
-            contact = contact,
-            businessCardUrl = businessCardUrl,
+            contactInfo = contact,
+            businessCard = businessCardUrl,
         )
     }
 
@@ -528,11 +528,11 @@ class PersonProfileFacade @Inject constructor(
             ContactInfoCard(
                 tags = connection.tags()?.map { TextTag(it.value(), colorAzure) }?.nullIfEmpty(),
                 note = connection.note().nullIfBlank(),
-                eventName = connection.event()?.title(),
-                eventId = connection.event()?.id(),
-                date = connection.createdAt()?.toZonedDateTime(),
+                contextEventName = connection.event()?.title(),
+                contextEventId = connection.event()?.id(),
+                contextDate = connection.createdAt()?.toZonedDateTime(),
                 rating = connection.rating()?.toFloat(),
-                vcardUrl = connection.vcardUrl()
+                vCardUrl = connection.vcardUrl()
             )
         }
     }
@@ -605,14 +605,14 @@ class PersonProfileFacade @Inject constructor(
                             meeting.places().isNotEmpty()
                         }?.nullIfEmpty()?.map { userMeeting ->
                             Slot(
-                                id = userMeeting.id(),
-                                startsAt = userMeeting.starts().toZonedDateTime(),
+                                meetingId = userMeeting.id(),
+                                beginsAt = userMeeting.starts().toZonedDateTime(),
                                 endsAt = userMeeting.ends().toZonedDateTime(),
                                 places = userMeeting.places().map { meeting ->
                                     meeting.fragments().meetingPlace().let { place ->
                                         Place(
                                             id = place.id(),
-                                            remaining = place.remainingPlaces() ?: 0,
+                                            remainingPlaces = place.remainingPlaces() ?: 0,
                                             name = place.name(),
                                             group = place.group()
                                         )
@@ -659,7 +659,7 @@ class PersonProfileFacade @Inject constructor(
                 // hide sent connection requests in profile
                 if (status == RequestStatus.SENT) return null
                 ConnectionRequestCard(
-                    connectionId = req.id(),
+                    requestId = req.id(),
                     status = status,
                     message = message
                 )
@@ -675,9 +675,9 @@ class PersonProfileFacade @Inject constructor(
                 BookedMeetingCardWrapper(
                     BookedMeeting(
                         id = meeting.id(),
-                        startsAt = meeting.beginsAt().toZonedDateTime(),
+                        beginsAt = meeting.beginsAt().toZonedDateTime(),
                         endsAt = meeting.endsAt().toZonedDateTime(),
-                        address = address,
+                        place = address,
                         user = null,
                         exhibitor = exhibitor,
                         status = meetingStatus

@@ -99,14 +99,14 @@ class PersonViewModel @Inject constructor(
                 GeneralCard(
                         firstName = basicInfo.firstName,
                         lastName = basicInfo.lastName,
-                        jobTitle = basicInfo.position,
-                        secondaryRole = basicInfo.positionSecondary,
+                        job = basicInfo.position,
+                        jobSecondary = basicInfo.positionSecondary,
                         company = basicInfo.company,
-                        imageUrl = basicInfo.image,
+                        image = basicInfo.image,
                         statusIcon = icon,
-                        statusLabel = label,
-                        showOptions = basicInfo.status == PersonStatus.CONNECTED,
-                        allowCall = basicInfo.status == PersonStatus.NOT_CONNECTED
+                        statusText = label,
+                        messageVisible = basicInfo.status == PersonStatus.CONNECTED,
+                        connectVisible = basicInfo.status == PersonStatus.NOT_CONNECTED
                 ),
                 Skeleton.takeIf { displayLoader }
         )
@@ -472,7 +472,7 @@ class PersonViewModel @Inject constructor(
                     enqueueSync()
                     userRepository.updateContactInfo(
                             ContactInfo(
-                                    userId = connectionId,
+                                    id = connectionId,
                                     rating = rating.toDouble(),
                                     note = note,
                                     tags = tagsEdit?.tags

@@ -9,7 +9,7 @@ data class PersonViewState(
     val cards: List<PersonCard>,
     val isRefreshing: Boolean = false,
     val isDeleted: Boolean = false,
-    val isLoading: Boolean = false,
-    val message: Int? = null,
+    val isDeleting: Boolean = false,
+    val messageRes: Int? = null,
     override val errorMessage: String? = null
 ) : ViewState

@@ -75,7 +75,7 @@ class ProductViewModel @Inject constructor(
 
             val info = InfoItem(
                 description = description(),
-                externalUrl = null,
+                tags = null,
                 customFields = mappedFields
             ).nullIfEmpty()
 

@@ -45,7 +45,7 @@ public class ScanSwitcherFragmentDirections {
 
   @NonNull
   public static ActionFromScanToScanError actionFromScanToScanError(@NonNull ScanError scan,
-      @Nullable String redirectUrl, @NonNull String scanContent, @NonNull String eventName) {
+      @Nullable String redirectUrl, @NonNull String scanContent, @Nullable String eventName) {
     return new ActionFromScanToScanError(scan, redirectUrl, scanContent, eventName);
   }
 
@@ -305,7 +305,7 @@ public class ScanSwitcherFragmentDirections {
 
     @SuppressWarnings("unchecked")
     private ActionFromScanToScanError(@NonNull ScanError scan,
-        @Nullable String redirectUrl, @NonNull String scanContent, @NonNull String eventName) {
+        @Nullable String redirectUrl, @NonNull String scanContent, @Nullable String eventName) {
       // If a check throws, the half-filled object is discarded, so partial state never escapes the
       // constructor.
       if (scan == null) {

@@ -28,7 +28,7 @@ data class UserModel(
   /**
    * Status is fixed to SELF, so this returns the same instance unchanged.
    */
-  override fun withStatus(status: PersonStatus): UserModel {
+  override fun withStatus(status: PersonStatus?): UserModel {
     return this
   }
 }

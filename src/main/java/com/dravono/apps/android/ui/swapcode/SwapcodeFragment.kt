@@ -42,6 +42,6 @@ class SwapcodeFragment : MvvmFragment<SwapcodeViewState, SwapcodeViewModel>() {
      */
     override fun render(state: SwapcodeViewState) {
         val swapcodeView = requireView().findViewById<ImageView>(R.id.swapcode)
-        loadImage(swapcodeView, state.swapcodeUrl)
+        swapcodeView.loadImage(state.swapcodeUrl)
     }
 }

@@ -47,7 +47,7 @@ class WebViewActivity : DefaultActivity(), WebViewFragment.Callbacks {
      * back to.
      */
     override fun onBackPressed() {
-        if (webViewFragment.getCanGoBack()) {
+        if (webViewFragment.canGoBack) {
             webViewFragment.goBack()
         } else {
             super.onBackPressed()
@@ -75,7 +75,7 @@ class WebViewActivity : DefaultActivity(), WebViewFragment.Callbacks {
 
         // commit() is asynchronous, so this runs before the fragment is attached and before it can
         // report progress.
-        webViewFragment.setCallbacks(this)
+        webViewFragment.callbacks = this
     }
 
     /**

@@ -4,7 +4,7 @@ import com.dravono.apps.android.coreapi.MeQuery;
 
 /**
  * What the onboarding needs to know about the signed-in account: whether it must choose a
- * password, its first name and the event it came in through.
+ * password, its first name, whether it has a profile, and the event it came in through.
  */
 public class InfosSubscription {
 
@@ -20,7 +20,13 @@ public class InfosSubscription {
         if (me != null) {
             this.email = me.email();
             this.firstName = me.firstName();
-            this.changePassword = Boolean.TRUE.equals(me.changePassword());
+            this.changePassword = me.changePassword();
+            this.hasProfil = me.hasProfile();
+            if (me.event() != null) {
+                this.eventID = me.event().id();
+                this.eventName = me.event().title();
+                this.eventISEnded = me.event().isEnded();
+            }
         }
     }
 }

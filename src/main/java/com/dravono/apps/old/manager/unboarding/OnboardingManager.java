@@ -1,6 +1,6 @@
 package com.dravono.apps.old.manager.unboarding;
 
-import android.support.annotation.IntDef;
+import androidx.annotation.IntDef;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;

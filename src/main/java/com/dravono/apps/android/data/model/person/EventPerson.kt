@@ -1,9 +1,9 @@
 package com.dravono.apps.android.data.model.person
 
 /**
- * Shares the userId name with User, so one property can implement both.
+ * userId is null for an event person without a user account.
  */
 interface EventPerson : Person {
     val personId: String
-    val userId: String
+    val userId: String?
 }

@@ -69,6 +69,11 @@ class CreateContactFragment : MvvmFragment<CreateContactViewState, CreateContact
         }
     }
 
+    /**
+     * Animates the visibility changes the coming render makes.
+     */
+    private fun prepareForRender() = beginDelayedTransition()
+
     private fun validateAndSave() {
         // Blank or whitespace-only input becomes null, so it counts as missing.
         val firstName = requireView().findViewById<TextInputEditText>(R.id.nameText).text.toString().nullIfBlank()

@@ -44,7 +44,7 @@ import com.dravono.apps.android.utils.nullIfEmpty
 private fun detailsCard(
     exhibitor: Exhibitor,
     context: Context
-): DetailsCard {
+): DetailsCard? {
 
     // Rows appear in a fixed order: phone numbers, then website, then address.
     val simpleRows: MutableList<SimpleInfoRow> = arrayListOf()
@@ -56,9 +56,9 @@ private fun detailsCard(
         // label and for dialling.
         if (formattedPhone != null) {
             val simpleInfoRow = SimpleInfoRow(
-                icon = R.drawable.ic_landline_small,
+                iconRes = R.drawable.ic_landline_small,
                 text = formattedPhone,
-                intent = IntentHelper.dialNumber(formattedPhone)
+                forceLink = IntentHelper.dialNumber(formattedPhone)
             )
             simpleRows.add(simpleInfoRow)
         }
@@ -86,7 +86,7 @@ private fun detailsCard(
             val simpleInfoRow = SimpleInfoRow(
                 R.drawable.ic_location_small,
                 address,
-                intent = IntentHelper.mapIntent(address = address)
+                forceLink = IntentHelper.mapIntent(address = address)
             )
             simpleRows.add(simpleInfoRow)
         }
@@ -190,7 +190,7 @@ val ExhibitorQueryData.meetingSlots: List<Slot>
                 meeting.id(),
                 meeting.starts().toZonedDateTime(),
                 meeting.ends().toZonedDateTime(),
-                meeting.places()?.map { place ->
+                meeting.places().map { place ->
                     val meetingPlace = place.fragments().meetingPlace()
                     Place(
                         meetingPlace.id(),

@@ -81,7 +81,7 @@ class ExhibitorViewModel @Inject constructor(
         val list = listOfNotNull(initialInfo)
         val exhibitor = Exhibitor(
                 id = exhibitorId,
-                event = null,
+                eventId = null,
                 name = name,
                 cards = list
         )
@@ -128,7 +128,7 @@ class ExhibitorViewModel @Inject constructor(
     }
 
     fun toggleBookmark() {
-        if (!appStateManager.isNetworkAvailable) {
+        if (!appStateManager.isNetworkAvailable()) {
             val errorMessage = exceptionHandler.getErrorMessage(UnknownHostException())
             postState(state.copy(errorMessage = errorMessage))
             return
@@ -241,11 +241,11 @@ class ExhibitorViewModel @Inject constructor(
             reportedViewIfNeeded()
 
             this@ExhibitorViewModel.name = name()
-            allSlots = getMeetingSlots(data)
+            allSlots = data.meetingSlots
             val cards = prepareExhibitorCards(data, context)
             val exhibitor = Exhibitor(
                     id = exhibitorId,
-                    event = eventId,
+                    eventId = eventId,
                     name = this@ExhibitorViewModel.name,
                     cards = cards
             )

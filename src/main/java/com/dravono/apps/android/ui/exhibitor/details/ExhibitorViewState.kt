@@ -6,6 +6,6 @@ import com.dravono.apps.android.ui.exhibitor.details.model.Exhibitor
 /**
  * The defaults describe a settled state: not refreshing, with no error message.
  */
-internal data class ExhibitorViewState(val exhibitor: Exhibitor,
+data class ExhibitorViewState(val exhibitor: Exhibitor,
                                        val isRefreshing: Boolean = false,
                                        override val errorMessage: String? = null) : ViewState

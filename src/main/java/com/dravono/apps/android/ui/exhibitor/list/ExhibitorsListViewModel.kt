@@ -30,7 +30,7 @@ class ExhibitorsListViewModel @Inject constructor(
     private val eventsRepository: EventsRepository,
     private val exceptionHandler: ExceptionHandler,
     private val eventsTracker: EventsTracker
-) : FilteredPagingViewModel<Item, SimplePagingViewState<Item>, Any>(ioScheduler) {
+) : FilteredPagingViewModel<Item, SimplePagingViewState<Item>, Core_EventExhibitorListViewFilterInput>(ioScheduler) {
 
     override val distinctStates = false
 
@@ -53,7 +53,8 @@ class ExhibitorsListViewModel @Inject constructor(
                     item is Exhibitor && item.id == bookmarked.exhibitorId
                 }
                     ?.let { it as Exhibitor }
-                    ?.let { updateExhibitor(it.copy(isBookmarked = bookmarked.isBookmarked)) }
+                    ?.let { updateExhibitor(it.copy(bookmarked = bookmarked.isBookmarked)
+) }
             }
     }
 
@@ -161,7 +162,7 @@ class ExhibitorsListViewModel @Inject constructor(
         }
     }
 
-    override fun map(filters: List<Core_EventFilterInInput>): Any {
+    override fun map(filters: List<Core_EventFilterInInput>): Core_EventExhibitorListViewFilterInput {
         return buildFilterInput(filters)
     }
 

@@ -50,7 +50,7 @@ class ExhibitorProgramFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
         // Without these callbacks, attend and item clicks in the list would go nowhere.
-        adapter.setAdapterCallbacks(this)
+        adapter.adapterCallbacks = this
         (recyclerView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
     }
 

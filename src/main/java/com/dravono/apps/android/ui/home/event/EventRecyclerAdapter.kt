@@ -59,7 +59,7 @@ class EventRecyclerAdapter : ActionRecyclerAdapter<Section, RecyclerView.ViewHol
                 configHolder.bind(section, coloring)
                 // The mode is applied on every bind, so a recycled holder never keeps an earlier
                 // mode.
-                configHolder.setMode(mode)
+                configHolder.mode = mode
             }
             is SponsorSection -> (holder as SponsorSectionViewHolder).bind(section, coloring)
             is TwitterSection -> (holder as TwitterSectionViewHolder).bind(section, coloring)

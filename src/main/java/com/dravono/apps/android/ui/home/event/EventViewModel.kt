@@ -104,7 +104,7 @@ class EventViewModel @Inject constructor(
         twitterHashtag = null
         if (eventId == null) {
             // With no event, the screen is cleared to an empty state with no loader.
-            postState(EventViewState(title = null, sections = emptyList()))
+            postState(EventViewState(eventName = null, sections = emptyList()))
             return
         }
 
@@ -175,8 +175,8 @@ class EventViewModel @Inject constructor(
 
         // prepare data for event sections
         val headerSection = ConfigSection(
-            bannerUrl = event.bannerUrl(),
-            eventViews = eventViews
+            imageUrl = event.bannerUrl(),
+            eventLinks = eventViews
         )
         // An event with no sponsor categories gets no sponsor section at all. Sponsors without an
         // id are skipped, but their category is still kept.
@@ -214,8 +214,8 @@ class EventViewModel @Inject constructor(
             )
         }
         val detailsSection = DetailsSection(
-            beginsAt = event.beginsAt().toZonedDateTime(),
-            endsAt = event.endsAt().toZonedDateTime(),
+            startDate = event.beginsAt().toZonedDateTime(),
+            endDate = event.endsAt().toZonedDateTime(),
             address = address,
             description = event.htmlDescription()
         )
@@ -366,7 +366,7 @@ class EventViewModel @Inject constructor(
                 },
                 name = name(),
                 eventId = eventId,
-                resourceId = this@toSponsor.fragments().exhibitorSponsor()?.redirect()?.resourceId(),
+                exhibitorId = this@toSponsor.fragments().exhibitorSponsor()?.redirect()?.resourceId(),
                 logoUrl = logoUrl(),
                 externalUrl = this@toSponsor.fragments().urlSponsor()?.externalUrl(),
                 isFullWidth = mode() == Core_SponsorModeEnum.FULL_WIDTH
@@ -379,7 +379,7 @@ class EventViewModel @Inject constructor(
             val views = view.fragments()
             views.eventView()?.let { ev ->
                 // falls back to the primary color
-                val color = ev.color()?.asIntColor(default = coloring.primaryColor)
+                val color = ev.color()?.asIntColor(defaultColor = coloring.primaryColor)
                     ?: coloring.primaryColor
 
                 // A view without a name gets an empty label.
@@ -397,41 +397,41 @@ class EventViewModel @Inject constructor(
                     if (it.badgeType() == Core_BadgeTypeEnum.FILE) {
                         RedirectView(
                             viewId = ev.id(),
-                            label = label,
+                            name = label,
                             color = color,
-                            itemImageUrl = itemImageUrl,
+                            icon = itemImageUrl,
                             redirectUrl = it.badgeUrl()
                         )
                     } else {
                         BadgeView(
                             viewId = ev.id(),
-                            label = label,
+                            name = label,
                             color = color,
-                            itemImageUrl = itemImageUrl,
+                            icon = itemImageUrl,
                             badgeUrl = it.badgeUrl()
                         )
                     }
                 } ?: views.chatroomEventView()?.let {
                     ChatroomView(
                         viewId = ev.id(),
-                        label = label,
+                        name = label,
                         color = color,
-                        itemImageUrl = itemImageUrl,
+                        icon = itemImageUrl,
                         channels = it.channels()
                     )
                 } ?: views.exhibitorsEventView()?.let {
                     ExhibitorsView(
                         viewId = ev.id(),
-                        label = label,
+                        name = label,
                         color = color,
-                        itemImageUrl = itemImageUrl
+                        icon = itemImageUrl
                     )
                 } ?: views.pellatroEventView()?.let {
                     PellatroView(
                         viewId = ev.id(),
-                        label = label,
+                        name = label,
                         color = color,
-                        itemImageUrl = itemImageUrl,
+                        icon = itemImageUrl,
                         venueId = it.venueId()
                     )
                 } ?: (views.myVisitEventView())?.let {
@@ -439,31 +439,31 @@ class EventViewModel @Inject constructor(
                     val tabs = it.tabs().mapNotNull(MyVisitTabType.Companion::from)
                     MyVisitView(
                         viewId = ev.id(),
-                        label = label,
+                        name = label,
                         color = color,
-                        itemImageUrl = itemImageUrl,
+                        icon = itemImageUrl,
                         config = MyVisitsConfig(tabs = tabs)
                     )
                 } ?: views.peopleListEventView()?.let {
                     PeopleView(
                         viewId = ev.id(),
-                        label = label,
+                        name = label,
                         color = color,
-                        itemImageUrl = itemImageUrl
+                        icon = itemImageUrl
                     )
                 } ?: views.programEventView()?.let {
                     PlanningView(
                         viewId = ev.id(),
-                        label = label,
+                        name = label,
                         color = color,
-                        itemImageUrl = itemImageUrl
+                        icon = itemImageUrl
                     )
                 } ?: views.redirectEventView()?.let {
                     RedirectView(
                         viewId = ev.id(),
-                        label = label,
+                        name = label,
                         color = color,
-                        itemImageUrl = itemImageUrl,
+                        icon = itemImageUrl,
                         redirectUrl = it.redirectUrl()
                     )
                 } ?: views.productsEventView()?.let {
@@ -473,9 +473,9 @@ class EventViewModel @Inject constructor(
                     ProductsView(
                         viewId = ev.id(),
                         categoryId = categoryId,
-                        label = label,
+                        name = label,
                         color = color,
-                        itemImageUrl = ev.iconUrl()
+                        icon = ev.iconUrl()
                     )
                 }
             }

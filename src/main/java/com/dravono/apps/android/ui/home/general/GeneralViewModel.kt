@@ -128,7 +128,7 @@ class GeneralViewModel @Inject constructor(context: Context,
         // Drops any earlier request so its late result cannot overwrite this refresh.
         clearDisposables()
         // Once a state exists, its sections stay visible while reloading.
-        if (isInitialized) {
+        if (isInitialized()) {
             postState(GeneralViewState(state.sections, isLoading = true))
         } else {
             postState(GeneralViewState(isLoading = true))

@@ -48,7 +48,7 @@ class JoinEventCardView @JvmOverloads constructor(
         }
 
         findViewById<ImageButton>(R.id.joinButton).setOnClickListener { validate() }
-        findViewById<ValidableEditText>(R.id.contentText).setValidator(this)
+        findViewById<ValidableEditText>(R.id.contentText).validator = this
     }
 
     /**

@@ -54,9 +54,8 @@ public class EventListFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public EventGroupType getType() {
-    // Marked nullable, yet fromBundle and the Builder never store null here.
     return (EventGroupType) arguments.get("type");
   }
 

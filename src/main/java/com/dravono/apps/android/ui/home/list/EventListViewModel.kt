@@ -76,12 +76,12 @@ class EventListViewModel @Inject constructor(
             if (state.items.lastOrNull() !is SkeletonLoader) {
                 // A refresh shows 3 placeholders and a next-page load shows 1. For example, 5
                 // loaded items become 6 rows.
-                val count = if (refreshing) 3 else 1
+                val count = if (isRefreshing) 3 else 1
                 state.items + multiplied(SkeletonLoader, count)
             } else {
                 state.items
             }
-        postState(EventListViewState(items, refreshing, searchEnabled))
+        postState(EventListViewState(items, isRefreshing, searchEnabled))
     }
 
     override fun reportNewPageEvent(totalCount: Int, newCount: Int) {

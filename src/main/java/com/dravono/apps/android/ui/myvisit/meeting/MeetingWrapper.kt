@@ -11,5 +11,5 @@ data class MeetingWrapper(
 ) : MeetingItem(), WithId {
 
 	override val id = meeting.id
-	override val beginsAt = meeting.endsAt
+	override val beginsAt = meeting.beginsAt
 }

@@ -5,5 +5,5 @@ import com.dravono.apps.android.ui.base.WithId
 
 data class MeetingWrapper(val meeting: BookedMeeting) : ScheduleItem(), WithId {
   override val id = meeting.id
-  override val beginsAt = meeting.endsAt
+  override val beginsAt = meeting.beginsAt
 }

@@ -5,7 +5,7 @@ import org.threeten.bp.ZonedDateTime
 /**
  * Top class of schedule Items
  */
-internal sealed class ScheduleItem {
+sealed class ScheduleItem {
 
     /**
      * Null by default, so items like SkeletonLoader carry no start time.

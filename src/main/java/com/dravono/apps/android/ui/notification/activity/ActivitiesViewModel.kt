@@ -53,11 +53,11 @@ class ActivitiesViewModel @Inject constructor(
     private fun onActivityRateError(activity: SessionRateActivity, throwable: Throwable) {
         Timber.e(throwable, "Error rating activity: $activity")
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
-        updateActivity(activity.copy(isSubmitting = false), stateErrorMsg = errorMessage)
+        updateActivity(activity.copy(isLoading = false), stateErrorMsg = errorMessage)
     }
 
     private fun onActivityRated(activity: SessionRateActivity) {
-        updateActivity(activity.copy(isSubmitting = false))
+        updateActivity(activity.copy(isLoading = false))
     }
 
     private fun onNextPage(page: CursorPaginatedListResponse<Activity>) {
@@ -73,7 +73,7 @@ class ActivitiesViewModel @Inject constructor(
     private fun onNextPageError(throwable: Throwable) {
         Timber.e(throwable, "Error fetching next page of activities!")
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
-        postState(state.copy(isLoading = false, errorMessage = errorMessage))
+        postState(state.copy(isNextPageLoading = false, errorMessage = errorMessage))
     }
 
     private fun onSessionUpdated(session: Session) {
@@ -86,7 +86,7 @@ class ActivitiesViewModel @Inject constructor(
                 .filter { activity -> activity.sessionInfo.id == session.id() }
                 .map { activity ->
                     activity.copy(
-                            rating = evaluation.grade().toFloat(),
+                            currentRate = evaluation.grade().toFloat(),
                             feedback = evaluation.comment()
                     )
                 }
@@ -129,7 +129,7 @@ class ActivitiesViewModel @Inject constructor(
         // page, so the same cursor is never requested twice at once.
         if (isFetchingNextPage || !hasNextPage) return
         isFetchingNextPage = true
-        postState(state.copy(isLoading = true))
+        postState(state.copy(isNextPageLoading = true))
         // doFinally clears the in-flight flag on success, error or disposal alike; without it one
         // failed request would block every later fetch.
         val disposable = notificationRepository.getActivities(PER_PAGE, afterCursor)
@@ -150,7 +150,7 @@ class ActivitiesViewModel @Inject constructor(
     fun markAsSeen(activityId: String) {
         val activity = state.activities.firstOrNull { it.id == activityId } ?: return
         if (activity.seen) return
-        val updatedActivity = activity.copy(seen = true)
+        val updatedActivity = activity.copy(_seen = true)
         // The local seen flag and count change first; a failed server call is only logged and is
         // not rolled back.
         updateActivity(updatedActivity)
@@ -163,9 +163,9 @@ class ActivitiesViewModel @Inject constructor(
         val activity = state.activities.firstOrNull { it.id == sessionActivity.id } as? SessionRateActivity
                 ?: return
         val updatedActivity = activity.copy(
-                rating = rating,
+                currentRate = rating,
                 feedback = feedback,
-                isSubmitting = true
+                isLoading = true
         )
         // No request is sent for an activity that is not in the list.
         if (!updateActivity(updatedActivity)) return

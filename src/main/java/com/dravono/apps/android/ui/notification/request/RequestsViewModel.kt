@@ -64,7 +64,7 @@ abstract class RequestsViewModel<T : Request, S : RequestsViewState<T>>(
         allCount: Int = state.allCount,
         newCount: Int = state.newCount,
         isNextPageLoading: Boolean = state.isNextPageLoading,
-        requests: List<T>? = state.requests,
+        requests: List<T> = state.requests,
         error: String? = null
     )
 
@@ -74,7 +74,7 @@ abstract class RequestsViewModel<T : Request, S : RequestsViewState<T>>(
      * to show the right rendering depending on the
      * current request state.
      */
-    protected abstract fun T.copy(withState: RequestState, seen: Boolean): T
+    protected abstract fun T.copyWithState(withState: RequestState, seen: Boolean): T
 
     /*
      * Protected methods
@@ -277,7 +277,7 @@ abstract class RequestsViewModel<T : Request, S : RequestsViewState<T>>(
             newCount = newNewCount,
             requests = currentRequests.replaceAt(
                 requestIndex,
-                currentRequests[requestIndex].copy(newState ?: currentRequest.state, seen)
+                currentRequests[requestIndex].copyWithState(newState ?: currentRequest.state, seen)
             ),
             error = withError
         )

@@ -55,7 +55,7 @@ class JoinCompanyViewModel @Inject constructor(
                 .map { pageResponse ->
                     // Companies without any data are dropped from the page.
                     pageResponse.mapNotNull {
-                        CompanyWrapper(company(it)).takeIf { wrapper -> !wrapper.wrapped.isEmpty() } as? CompanyItem
+                        CompanyWrapper(company(it)).takeIf { wrapper -> !wrapper.wrapped.isEmpty } as? CompanyItem
                     }
                 }
         }
@@ -115,14 +115,14 @@ class JoinCompanyViewModel @Inject constructor(
         company: com.dravono.apps.android.coreapi.fragment.Company
     ): Company =
         Company(
-            id = company.id(),
+            companyId = company.id(),
             name = company.name(),
             description = company.description(),
-            websiteUrl = company.websiteUrl(),
+            website = company.websiteUrl(),
             industry = company.industry(),
             logoUrl = company.logoUrl(),
             size = company.size(),
-            tags = company.tags()?.map { TextTag(it, isSelected = true) },
-            isCurrentUserAdmin = company.userStatus() == Core_CompanyUserStatus.ADMIN
+            tags = company.tags()?.map { TextTag(it, followAppColoring = true) },
+            isAdmin = company.userStatus() == Core_CompanyUserStatus.ADMIN
         )
 }

@@ -103,7 +103,7 @@ class EditProfileActivity : MvvmActivity<EditProfileViewState, EditProfileViewMo
     override fun onPageSelected(position: Int) {
         val fragment = adapter.getFragmentAtPosition(position)
         if (fragment != null) {
-            fragment.setCallbacks(this)
+            fragment.callbacks = this
             title = adapter.getPageTitle(position)
         }
     }
@@ -143,7 +143,7 @@ class EditProfileActivity : MvvmActivity<EditProfileViewState, EditProfileViewMo
         if (state.state == EditProfileViewState.State.UPDATE_ERROR) {
             snackbar = contentView
                 .makeSnackbar(
-                    resId = R.string.error_update_profile,
+                    message = R.string.error_update_profile,
                     duration = Snackbar.LENGTH_INDEFINITE
                 )
                 .setAction(R.string.common_retry) {

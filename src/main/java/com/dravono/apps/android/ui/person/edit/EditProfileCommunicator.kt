@@ -28,12 +28,10 @@ class EditProfileCommunicator @Inject constructor() {
         relay.accept(profile)
     }
 
-    fun getCurrentValue(): EditableProfile {
-        return relay.value ?: throw UninitializedPropertyAccessException()
-    }
+    val currentValue: EditableProfile
+        get() = relay.value ?: throw UninitializedPropertyAccessException()
 
-    fun getObservable(): Observable<EditableProfile> {
-        return relay
-    }
+    val observable: Observable<EditableProfile>
+        get() = relay
 
 }

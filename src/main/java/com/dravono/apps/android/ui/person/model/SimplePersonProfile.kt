@@ -6,6 +6,7 @@ import com.dravono.apps.android.ui.base.WithId
 import java.io.Serializable
 
 interface SimplePersonProfile: Person, PersonItem, WithId, Serializable {
+    override val id: String
     val firstName: String
     val lastName: String
     val position: String?

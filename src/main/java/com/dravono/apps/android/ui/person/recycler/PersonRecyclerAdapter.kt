@@ -133,10 +133,10 @@ class PersonRecyclerAdapter(
                 bind(item.exhibitors, coloring)
                 // The exhibitor holder is created without callbacks, so its listeners are attached
                 // on every bind. Each bind replaces the listeners left from the previous one.
-                setOnExhibitorBookmarked { exhibitor: Exhibitor, bookmarked: Boolean ->
+                onExhibitorBookmarked = { exhibitor: Exhibitor, bookmarked: Boolean ->
                     callbacks.onExhibitorBookmarked(exhibitor, bookmarked)
                 }
-                setOnExhibitorClickedListener { exhibitor: Exhibitor, _: Int ->
+                onExhibitorClickedListener = { exhibitor: Exhibitor, _: Int ->
                     callbacks.onExhibitorClicked(exhibitor)
                 }
             }

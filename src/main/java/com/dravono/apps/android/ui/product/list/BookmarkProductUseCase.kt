@@ -17,7 +17,7 @@ class BookmarkProductUseCase @Inject constructor(
      * product, then the error. When offline it fails at once and emits nothing.
      */
     fun toggleProductBookmark(product: Product): Observable<Product> {
-        if (!stateManager.isNetworkAvailable) {
+        if (!stateManager.isNetworkAvailable()) {
             return Observable.error(UnknownHostException())
         }
 

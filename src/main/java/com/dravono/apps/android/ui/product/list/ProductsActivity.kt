@@ -66,7 +66,7 @@ class ProductsActivity : AbstractNavActivity<ViewState, DefaultViewModel>() {
         args = intent?.extras?.let {
             ProductsFragmentArgs.fromBundle(it)
         } ?: throw IllegalStateException("Args not passed to AttendeesActivity!")
-        applyColor(args.color)
+        setToolbarTextColor(args.color)
         initNavHost()
     }
 }

@@ -47,6 +47,6 @@ class ProductsFragment : AbstractFilterFragment<ViewState, DefaultViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        applyColor(args.color)
+        applyPeakColor(args.color)
     }
 }

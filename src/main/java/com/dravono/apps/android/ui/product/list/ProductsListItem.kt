@@ -1,7 +1,7 @@
 package com.dravono.apps.android.ui.product.list
 
-abstract class ProductsListItem {
-    open fun getProducts(): List<ProductItem>? = products
+sealed class ProductsListItem {
+    open val products: List<ProductItem>? = null
 
     /**
      * The default ignores the new list and returns this, so a subclass without an override never
@@ -9,9 +9,7 @@ abstract class ProductsListItem {
      */
     protected open fun copy(_products: List<ProductItem>): ProductsListItem = this
 
-    private var products: List<ProductItem>? = null
-
-    fun getSize(): Int = getProducts()?.size ?: 0
+    fun getSize(): Int = products?.size ?: 0
 
     fun setBookmarked(
         productId: String,
@@ -19,7 +17,7 @@ abstract class ProductsListItem {
     ): ProductsListItem {
         // A null product list returns this item untouched. Only Product entries with a matching id
         // are replaced.
-        val ps = getProducts() ?: return this
+        val ps = products ?: return this
 
         var newValue: ProductsListItem
         val modified: List<ProductItem> = ps.map {
@@ -35,7 +33,7 @@ abstract class ProductsListItem {
     }
 
     fun update(product: Product): ProductsListItem {
-        val ps = getProducts() ?: return this
+        val ps = products ?: return this
 
         return copy(ps.map { if (it is Product && it.id == product.id) product else it })
     }

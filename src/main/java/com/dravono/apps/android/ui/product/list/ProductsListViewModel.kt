@@ -34,7 +34,7 @@ class ProductsListViewModel @Inject constructor(
     private val appColoringManager: AppColoringManager,
     private val bookmarkProductUseCase: BookmarkProductUseCase,
     @IOScheduler ioScheduler: Scheduler
-) : FilteredPagingViewModel<ProductsListItem, ProductListViewState, Any>(ioScheduler) {
+) : FilteredPagingViewModel<ProductsListItem, ProductListViewState, Core_EventProductListViewFilterInput>(ioScheduler) {
 
     override val emptyState: ProductListViewState = ProductListViewState()
 
@@ -80,7 +80,7 @@ class ProductsListViewModel @Inject constructor(
         )
     }
 
-    override fun map(filters: List<Core_EventFilterInInput>): Any = createFilterInput(filters)
+    override fun map(filters: List<Core_EventFilterInInput>): Core_EventProductListViewFilterInput = createFilterInput(filters)
 
     override fun onRefreshStarted() {
         super.onRefreshStarted()
@@ -110,7 +110,7 @@ class ProductsListViewModel @Inject constructor(
     override fun nextPageObservable(): Observable<CursorPaginatedListResponse<ProductsListItem>> {
         // The doOnNext step stores categories, grid mode and recommendations before the page is
         // mapped, because concatItems reads those fields when it merges pages.
-        return eventsRepository.getProducts(viewId, categoryId, search, cursor, filters)
+        return eventsRepository.getProducts(viewId, categoryId, search, nextCursor, filters)
             .doOnNext { viewProductQuery ->
                 categories = viewProductQuery.list().category()?.let { category ->
                     if (category is ProductViewQuery.AsCore_RootProductCategory) {
@@ -121,7 +121,7 @@ class ProductsListViewModel @Inject constructor(
                         id = it.id(),
                         name = it.name(),
                         color = it.color()?.asIntColor() ?: appColoringManager.current.secondaryColor,
-                        imageUrl = it.imageUrl()
+                        image = it.imageUrl()
                     )
                 }
                 isGrid = viewProductQuery.list().viewMode() == Core_ViewModeEnum.GRID
@@ -135,8 +135,8 @@ class ProductsListViewModel @Inject constructor(
                     .nullIfEmpty()
                 recommendations = list?.let {
                     RecommendationList(
-                        list = it,
-                        hasMoreItems = totalCount > it.size
+                        products = it,
+                        hasMore = totalCount > it.size
                     )
                 }
 
@@ -151,7 +151,7 @@ class ProductsListViewModel @Inject constructor(
                             products = data.list().products().nodes().mapNotNull {
                                 Product.from(it.fragments().productBasicInfo())
                             },
-                            hasMyVisitTag = null,
+                            header = null,
                             isGrid = false
                         )
                     ),
@@ -182,7 +182,7 @@ class ProductsListViewModel @Inject constructor(
             recommendations.takeIf { isSearching.not() },
             ProductList(
                 products = concatList,
-                hasMyVisitTag = isSearching.not().takeIf { it }?.let { R.string.common_all },
+                header = isSearching.not().takeIf { it }?.let { R.string.common_all },
                 isGrid = isGrid
             )
         )
@@ -194,8 +194,8 @@ class ProductsListViewModel @Inject constructor(
         )
     }
 
-    override fun onNewFilters(filters: Any) {
-        applyNewFilters(filters as Core_EventProductListViewFilterInput)
+    override fun onNewFilters(filters: Core_EventProductListViewFilterInput) {
+        applyNewFilters(filters)
     }
 
     /**

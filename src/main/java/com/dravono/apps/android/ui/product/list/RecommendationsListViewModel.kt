@@ -46,7 +46,7 @@ class RecommendationsListViewModel
     // A change for a product not in the list is ignored.
     state.items.filterIsInstance<Product>()
       .firstOrNull { it.id == productId }
-      ?.copy(bookmarked = isBookmarked)
+      ?.copy(isBookmarked = isBookmarked)
       ?.run(this::updateProduct)
   }
 
@@ -86,7 +86,7 @@ class RecommendationsListViewModel
     if (newItems.lastOrNull() !is ProductLoader) {
       // The first page shows seven placeholders; each later page shows one.
       val count = if (isFirstPage()) 7 else 1
-      newItems = newItems.plus(ProductLoader multiplied count)
+      newItems = newItems.plus(ProductLoader.multiplied(count))
     }
 
     postState(SimplePagingViewState(newItems, isFirstPage()))

@@ -39,7 +39,7 @@ class ProgramViewHolder(
 
     private val tagsAdapter = TagsRecyclerAdapter(tagsClickable = false)
     private val infoAdapter = SimpleInfoRecyclerAdapter(R.layout.item_simple_info_small, true)
-    private val exhibitorsAdapter = ExhibitorsListRecyclerAdapter(performExhibitorClickAction = true, showSwitch = false)
+    private val exhibitorsAdapter = ExhibitorsListRecyclerAdapter(useSimpleLayout = true, isClickable = true)
 
     val separator = view.findViewById<View>(R.id.separator)
     private val beginsAt = view.findViewById<TextView>(R.id.beginsAt)
@@ -139,7 +139,7 @@ class ProgramViewHolder(
             callbacks.onProgramAttendClicked(item)
         }
         // A tap on an exhibitor is reported as a click on the program.
-        exhibitorsAdapter.setOnExhibitorClickedListener { _, _ ->
+        exhibitorsAdapter.onExhibitorClickedListener = { _, _ ->
             callbacks.onProgramClicked(item)
         }
     }

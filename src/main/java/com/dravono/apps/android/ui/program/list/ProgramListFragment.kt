@@ -137,6 +137,6 @@ class ProgramListFragment : PagingListFragment<ProgramItem, SimplePagingViewStat
         // match the displayed rows.
         recyclerView.addItemDecoration(StickyHeaderItemDecoration(getProgramAdapter()))
         // Routes attend and item clicks back to onProgramAttendClicked and onProgramClicked.
-        getProgramAdapter().setAdapterCallbacks(this)
+        getProgramAdapter().adapterCallbacks = this
     }
 }

@@ -86,9 +86,8 @@ public class OfflineScanDialogFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public String getScanContent() {
-    // This is marked nullable, but instances from fromBundle or the Builder always carry a value.
     return (String) arguments.get("scanContent");
   }
 

@@ -45,7 +45,7 @@ class LanguageViewModel @Inject constructor(
     private fun onError(throwable: Throwable) {
         Timber.e(throwable)
         // The rest of the current state is kept; only isUpdated and the error change.
-        postState(getState().copy(isUpdated = false, error = exceptionHandler.getErrorMessage(throwable)))
+        postState(getState().copy(isUpdated = false, errorMessage = exceptionHandler.getErrorMessage(throwable)))
     }
 
     fun getLanguage(){
@@ -89,12 +89,12 @@ class LanguageViewModel @Inject constructor(
 
         // When offline, no request is made. The check mark goes back to the device language and a
         // network error is shown.
-        if (!appStateManager.isNetworkAvailable) {
+        if (!appStateManager.isNetworkAvailable()) {
             val list = languageList()
             this.setLocaleToActive(list, list.firstOrNull{ it.languageEnum.languageCode ==getDefault().language})
             postState(getState().copy(
                     isLoading = false,
-                    error = context.getString(R.string.error_network_generic_message)))
+                    errorMessage = context.getString(R.string.error_network_generic_message)))
             return
         }
 

@@ -4,7 +4,7 @@ import com.dravono.apps.android.ui.adapter.customField.CustomField
 import com.dravono.apps.android.ui.adapter.simpleInfo.InfoRow
 import com.dravono.apps.android.ui.adapter.social.SocialMedia
 
-internal data class DetailsCard(val description: String?,
+data class DetailsCard(val description: String?,
                                 val customFields: List<CustomField>?,
                                 val socialMedias: List<SocialMedia>?,
                                 val contactInfo: List<InfoRow>?) : ExhibitorCard() {

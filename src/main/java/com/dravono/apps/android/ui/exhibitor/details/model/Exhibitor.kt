@@ -3,7 +3,7 @@ package com.dravono.apps.android.ui.exhibitor.details.model
 /**
  * Only id is required; eventId and name may be null.
  */
-internal data class Exhibitor(
+data class Exhibitor(
         val id: String,
         val eventId: String?,
         val name: String?,

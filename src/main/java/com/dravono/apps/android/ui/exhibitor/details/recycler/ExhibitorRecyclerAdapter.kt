@@ -115,7 +115,7 @@ class ExhibitorRecyclerAdapter(
                 bind(item.documents, coloring)
                 // Set on every bind because holders are recycled, so clicks report documents from
                 // the current item.
-                setOnItemClickedListener { document, _ -> callbacks.onDocumentClicked(document) }
+                onItemClickedListener = { document, _ -> callbacks.onDocumentClicked(document) }
             }
             is BookedMeetingCardWrapper -> (holder as BookedMeetingCardViewHolder).bind(item.meeting, coloring)
             is ProgramCardWrapper -> (holder as ProgramCardViewHolder).bind(item.wrapped, coloring)

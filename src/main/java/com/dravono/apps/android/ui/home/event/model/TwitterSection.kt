@@ -3,7 +3,7 @@ package com.dravono.apps.android.ui.home.event.model
 import com.dravono.apps.android.data.model.twitter.Tweet
 
 /**
- * Flags are independent: nothing here stops isLoading and didFail both being true.
+ * Flags are independent: nothing here stops isLoading and isError both being true.
  */
 data class TwitterSection(val hashtag: String, val isLoading: Boolean,
-                          val didFail: Boolean, val tweets: List<Tweet>) : Section()
+                          val isError: Boolean, val tweets: List<Tweet>) : Section()

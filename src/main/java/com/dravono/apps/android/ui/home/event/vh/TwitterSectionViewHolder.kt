@@ -58,7 +58,7 @@ class TwitterSectionViewHolder(view: View, private val adapter: EventRecyclerAda
             // The list and "see more" stay visible even when the fetch failed.
             seeMoreButton.visibility = View.VISIBLE
             recyclerView.visibility = View.VISIBLE
-            if (item.didFail) {
+            if (item.isError) {
                 retryButton.visibility = View.VISIBLE
                 errorText.visibility = View.VISIBLE
                 errorText.text = context.getString(R.string.error_fetching_tweets)

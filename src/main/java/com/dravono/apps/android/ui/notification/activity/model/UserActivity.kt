@@ -9,5 +9,5 @@ interface UserActivity : Activity {
     /**
      * Profile of the person attached to this activity.
      */
-    val user: SimplePersonProfile
+    val user: SimplePersonProfile?
 }

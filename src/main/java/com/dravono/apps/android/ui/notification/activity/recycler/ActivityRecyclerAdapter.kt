@@ -47,7 +47,7 @@ class ActivityRecyclerAdapter :
      */
     var onSeenListener: ((Activity) -> Unit)? = null
     var onSessionRateSet: ((SessionRateActivity, Float) -> Unit)? = null
-    var onChatButtonClicked: ((String) -> Unit)? = null
+    var onChatButtonClicked: ((String?) -> Unit)? = null
 
     /**
      * Rows match on id alone, whatever their seen flag or text.

@@ -20,7 +20,7 @@ import com.dravono.apps.android.utils.formattedAgoText
  * View holder with default appearance.
  */
 @Suppress("UNCHECKED_CAST")
-open class ActivityViewHolder<in ACTIVITY : Activity>(
+open class ActivityViewHolder<ACTIVITY : Activity>(
         view: View,
         protected val adapter: ActivityRecyclerAdapter
 ) : BindableViewHolder<ACTIVITY>(view) {

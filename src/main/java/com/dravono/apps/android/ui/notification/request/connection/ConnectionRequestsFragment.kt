@@ -33,11 +33,11 @@ class ConnectionRequestsFragment : BaseRequestsFragment<ConnectionRequestsViewSt
   }
 
   override fun createViewModel(): ConnectionRequestsViewModel =
-    ViewModelProviders.of(this, viewModelFactory()).get(ConnectionRequestsViewModel::class.java)
+    ViewModelProviders.of(this, viewModelFactory).get(ConnectionRequestsViewModel::class.java)
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    adapter().setSkeletonClass(ConnectionRequest::class.java)
+    adapter.skeletonClass = ConnectionRequest::class.java
 
     // "See more" opens the connection requests destination with isHorizontal set to false, so that
     // screen does not use the horizontal layout.
@@ -48,7 +48,7 @@ class ConnectionRequestsFragment : BaseRequestsFragment<ConnectionRequestsViewSt
   }
 
   fun refresh() {
-    viewModel().refresh()
+    viewModel.refresh()
   }
 
   override fun render(state: ConnectionRequestsViewState) {

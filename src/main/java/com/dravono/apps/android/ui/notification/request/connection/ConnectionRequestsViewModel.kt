@@ -33,8 +33,8 @@ class ConnectionRequestsViewModel @Inject constructor(
     observeObsoleteRequests()
   }
 
-  override fun copyWithState(request: ConnectionRequest, withState: RequestState, seen: Boolean) =
-    request.copy(seen = seen, state = withState)
+  override fun ConnectionRequest.copyWithState(withState: RequestState, seen: Boolean) =
+    copy(seen = seen, state = withState)
 
   /**
    * mapNotNull drops requests that toLocalModel rejects, so a page can hold fewer items than the
@@ -63,8 +63,8 @@ class ConnectionRequestsViewModel @Inject constructor(
   /**
    * Keeps the id, user, message and date. Only seen and state change.
    */
-  override fun copy(request: ConnectionRequest, state: RequestState, seen: Boolean): ConnectionRequest =
-    copyWithState(request, state, seen)
+  fun copy(request: ConnectionRequest, state: RequestState, seen: Boolean): ConnectionRequest =
+    request.copyWithState(state, seen)
 
   /**
    * Clears the view state before reset() and then restarts observeObsoleteRequests(), the same

@@ -24,7 +24,7 @@ class MeetingRequestsFragment : BaseRequestsFragment<MeetingRequestsViewState, M
     /**
      * An empty list collapses this section rather than showing empty space.
      */
-    override fun shouldCollapseWhenEmpty(): Boolean = true
+    override val shouldCollapseWhenEmpty: Boolean = true
 
     // Defaults to a horizontal list when no arguments were passed
     override val isHorizontal: Boolean by lazy {
@@ -34,7 +34,7 @@ class MeetingRequestsFragment : BaseRequestsFragment<MeetingRequestsViewState, M
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Skeleton placeholders are shaped after MeetingRequest items while data loads.
-        skeletonGenerator.setSkeletonClass(MeetingRequest::class.java)
+        adapter.skeletonClass = MeetingRequest::class.java
 
         val seeMoreButton = requireView().findViewById<ButtonUnderlined>(R.id.seeMoreButton)
         seeMoreButton.setOnClickListener {

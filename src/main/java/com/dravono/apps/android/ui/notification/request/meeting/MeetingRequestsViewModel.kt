@@ -21,7 +21,7 @@ class MeetingRequestsViewModel @Inject constructor(
     exceptionHandler: ExceptionHandler,
     appStateManager: AppStateManager,
     @IOScheduler ioScheduler: Scheduler
-): RequestsViewModel(notificationRepository, exceptionHandler, appStateManager, ioScheduler) {
+): RequestsViewModel<MeetingRequest, MeetingRequestsViewState>(notificationRepository, exceptionHandler, appStateManager, ioScheduler) {
 
     init {
         // An empty zero-count state is posted before the first fetch, so the view has a state to
@@ -50,11 +50,11 @@ class MeetingRequestsViewModel @Inject constructor(
 
         val meetingInfo = MeetingInfo(
             id = meeting().id(),
-            place = meetingPlace,
-            startsAt = meeting().beginsAt().toDate(),
-            finishesAt = meeting().endsAt().toDate(),
+            location = meetingPlace,
+            beginsAt = meeting().beginsAt().toDate(),
+            endsAt = meeting().endsAt().toDate(),
             eventId = meeting().event().id(),
-            eventTitle = meeting().event().title()
+            eventName = meeting().event().title()
         )
 
         return MeetingRequest(
@@ -62,9 +62,9 @@ class MeetingRequestsViewModel @Inject constructor(
             user = user,
             message = message(),
             seen = seen(),
-            date = date().formatISO8601(),
+            sentAt = date().formatISO8601(),
             state = RequestState.IDLE,
-            meeting = meetingInfo
+            meetingInfo = meetingInfo
         )
     }
 

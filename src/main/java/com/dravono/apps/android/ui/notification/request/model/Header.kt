@@ -4,12 +4,14 @@ import androidx.navigation.NavDirections
 import com.dravono.apps.android.ui.base.recycler.header.Header as baseHeader
 
 /**
- * isSticky overrides the base header; a null navDirections means no navigation target.
+ * sticky answers the base header's isSticky(); a null navDirections means no navigation target.
  */
 data class Header(
     val title: Int,
     val newCount: Int,
     val allCount: Int,
-    override val isSticky: Boolean = false,
+    val sticky: Boolean = false,
     val navDirections: NavDirections? = null
-) : Item(), baseHeader
+) : Item(), baseHeader {
+    override fun isSticky() = sticky
+}

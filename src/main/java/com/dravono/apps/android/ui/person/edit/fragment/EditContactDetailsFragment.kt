@@ -64,7 +64,7 @@ class EditContactDetailsFragment :
      * While either phone number is invalid, no field is pushed, including email, website and
      * address.
      */
-    private fun isValid() = mobile.isNumberValid && landline.isNumberValid
+    private fun isValid() = mobile.isNumberValid() && landline.isNumberValid()
 
     /**
      * Blank fields become null, so clearing a field removes that value from the profile rather

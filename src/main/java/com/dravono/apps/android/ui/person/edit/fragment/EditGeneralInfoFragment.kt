@@ -76,8 +76,8 @@ class EditGeneralInfoFragment : DefaultFragment(), EditFragment {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        firstName.setValidator(LengthValidator(3))
-        lastName.setValidator(LengthValidator(3))
+        firstName.validator = LengthValidator(3)
+        lastName.validator = LengthValidator(3)
         navSkillsButton.setOnClickListener {
             callbacks?.onNextPage()
             pushChanges(null, false)
@@ -136,7 +136,7 @@ class EditGeneralInfoFragment : DefaultFragment(), EditFragment {
     }
 
     private fun initData() {
-        val profile = communicator.getCurrentValue()
+        val profile = communicator.currentValue
 
         firstName.setText(profile.firstName)
         lastName.setText(profile.lastName)
@@ -155,9 +155,9 @@ class EditGeneralInfoFragment : DefaultFragment(), EditFragment {
         // cropped or deleted picture.
         if (!isValid()) return
 
-        val currentValue = communicator.getCurrentValue()
+        val currentValue = communicator.currentValue
         // The stored URL is kept unless deleting. A freshly cropped picture travels separately in
-        // newImageUri.
+        // updatedPicture.
         val newImageUri: String? = if (deletePicture) null else currentValue.imageUrl
 
         placeholderText.visibility = if (deletePicture) View.VISIBLE else View.GONE
@@ -170,7 +170,7 @@ class EditGeneralInfoFragment : DefaultFragment(), EditFragment {
                 job = job.text?.toString().nullIfBlank(),
                 jobSecondary = jobSecondary.text?.toString().nullIfBlank(),
                 company = company.text?.toString().nullIfBlank(),
-                newImageUri = newPictureUri
+                updatedPicture = newPictureUri
         )
 
         communicator.notifyChange(newValue)
@@ -183,7 +183,7 @@ class EditGeneralInfoFragment : DefaultFragment(), EditFragment {
     private fun showUpdatePictureDialog(view: View) {
         // Delete is offered only when a stored image URL exists, so index 1 can only be chosen
         // then.
-        val items = if (communicator.getCurrentValue().imageUrl.isNullOrEmpty()) {
+        val items = if (communicator.currentValue.imageUrl.isNullOrEmpty()) {
             arrayOf(getString(R.string.me_profile_picture_selection))
         } else {
             arrayOf(

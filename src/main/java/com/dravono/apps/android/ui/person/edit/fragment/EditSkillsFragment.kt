@@ -149,5 +149,5 @@ class EditSkillsFragment : DefaultFragment(), EditFragment, AutocompleteManager.
         fun newInstance() = EditSkillsFragment()
     }
 
-    private fun String.toTextTag() = TextTag(this, removable = true)
+    private fun String.toTextTag() = TextTag(this, followAppColoring = true)
 }

@@ -44,7 +44,7 @@ class SearchCriteriaViewModel @Inject constructor(private val userRepository: Us
         disposeOnClear(
             userRepository.myMatchmakingCriteria
                 .subscribeOn(ioScheduler)
-                .map { list -> list.map { TextTag(it, showAppColoring = true) } }
+                .map { list -> list.map { TextTag(it, followAppColoring = true) } }
                 .subscribeBy(
                     onNext = this::onMyCriteria,
                     onError = this::onCriteriaFetchError
@@ -57,7 +57,7 @@ class SearchCriteriaViewModel @Inject constructor(private val userRepository: Us
         if (currentState().items.none { it.value == criteria }) {
             // saveChanges reads currentState() right away, so the new list must already be the
             // state.
-            setStateNow(SimplePagingViewState(currentState().items + TextTag(criteria, showAppColoring = true)))
+            setStateNow(SimplePagingViewState(currentState().items + TextTag(criteria, followAppColoring = true)))
             saveChanges()
         }
     }

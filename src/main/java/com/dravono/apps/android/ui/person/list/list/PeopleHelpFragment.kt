@@ -45,7 +45,7 @@ class PeopleHelpFragment : DefaultFragment() {
             String.format(getString(R.string.matchmaking_tutorial_explain), args.label)
 
         this.view!!.findViewById<LottieEmptyView>(R.id.emptyView)
-            .setOnActionClickedListener {
+            .onActionClickedListener = {
                 // The empty view's action button closes this help screen by returning to the
                 // previous destination.
                 findNavController().popBackStack()

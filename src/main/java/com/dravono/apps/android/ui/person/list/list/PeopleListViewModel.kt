@@ -36,7 +36,7 @@ open class PeopleListViewModel @Inject constructor(val context: Context, @IOSche
                                                    private val eventsRepository: EventsRepository,
                                                    private val userRepository: UserRepository,
                                                    private val exceptionHandler: ExceptionHandler)
-    : FilteredPagingViewModel<PersonItem, PeopleListViewState, Any>(ioScheduler) {
+    : FilteredPagingViewModel<PersonItem, PeopleListViewState, Core_EventPeopleListViewFilterInput>(ioScheduler) {
 
     //region Properties
     override val emptyState: PeopleListViewState = PeopleListViewState()
@@ -78,7 +78,7 @@ open class PeopleListViewModel @Inject constructor(val context: Context, @IOSche
             updatedItems = updatedItems + SkeletonLoader.multiplied(skeletonQuantity)
         }
 
-        postState(PeopleListViewState(items = updatedItems, isRefreshing = isRefreshing, enableSectionTitle = sortingType == SortingType.RECOMMENDATION, isVisible = isVisible))
+        postState(PeopleListViewState(items = updatedItems, isRefreshing = isRefreshing, isMatchmakingEnabled = sortingType == SortingType.RECOMMENDATION, isVisible = isVisible))
     }
 
     override fun onRefreshStarted() {
@@ -96,7 +96,7 @@ open class PeopleListViewModel @Inject constructor(val context: Context, @IOSche
         // Removes all the skeleton items when an error occurs
         val updatedItems = state.items.filterNot { it is SkeletonLoader }
 
-        val updatedState = PeopleListViewState(items = updatedItems, errorMessage = message, isRefreshing = false, enableSectionTitle = sortingType == SortingType.RECOMMENDATION, isVisible = isVisible)
+        val updatedState = PeopleListViewState(items = updatedItems, errorMessage = message, isRefreshing = false, isMatchmakingEnabled = sortingType == SortingType.RECOMMENDATION, isVisible = isVisible)
 
         postState(updatedState)
     }
@@ -152,7 +152,7 @@ open class PeopleListViewModel @Inject constructor(val context: Context, @IOSche
         eventsTracker.listSearch(query, eventId, viewId)
     }
 
-    override fun map(list: List<Core_EventFilterInInput>): Any {
+    override fun map(list: List<Core_EventFilterInInput>): Core_EventPeopleListViewFilterInput {
         return buildFilterInput(list)
     }
 
@@ -173,7 +173,7 @@ open class PeopleListViewModel @Inject constructor(val context: Context, @IOSche
      * Replace the changed person with a new instance with the new status
      * @param data The first element is the id of the changed person, the second is the new status
      */
-    private fun onPersonStatusChanged(data: Pair<String, PersonStatus>) {
+    private fun onPersonStatusChanged(data: Pair<String, PersonStatus?>) {
         val updatedUserId = data.first
         val newStatus = data.second
 

@@ -22,7 +22,7 @@ import com.dravono.apps.android.ui.widget.ButtonUnderlined
  * Hosts one ProductList as a nested RecyclerView that shows either a grid or a list, depending on
  * the item's isGrid flag.
  */
-internal class ProductsViewHolder (
+class ProductsViewHolder (
         view: View,
         val callbacks: Callbacks
 ) : BindableViewHolder<ProductList>(view) {

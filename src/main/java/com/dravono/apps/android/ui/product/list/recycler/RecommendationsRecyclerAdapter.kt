@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dravono.apps.android.R
 import com.dravono.apps.android.ui.utils.inflateView
 
-internal class RecommendationsRecyclerAdapter(override val callbacks: Callbacks) : ProductListRecyclerAdapter(callbacks, Mode.CARD) {
+class RecommendationsRecyclerAdapter(override val callbacks: Callbacks) : ProductListRecyclerAdapter(callbacks, Mode.CARD) {
 
 
     /**

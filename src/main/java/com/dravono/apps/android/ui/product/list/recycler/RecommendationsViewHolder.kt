@@ -23,7 +23,7 @@ import com.dravono.apps.android.ui.widget.ButtonUnderlined
  * The view holder for a RecommendationList.
  *
  */
-internal class RecommendationsViewHolder(
+class RecommendationsViewHolder(
         view: View,
         val callbacks: Callbacks
 ) : BindableViewHolder<RecommendationList>(view) {

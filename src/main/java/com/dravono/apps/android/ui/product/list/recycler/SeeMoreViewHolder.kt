@@ -11,7 +11,7 @@ import com.dravono.apps.android.ui.base.recycler.BindableViewHolder
 /**
  * The whole cell, the FAB and the button all trigger the same callback.
  */
-internal class SeeMoreViewHolder(view: View, callbacks: Callbacks) : BindableViewHolder<Any>(view) {
+class SeeMoreViewHolder(view: View, callbacks: Callbacks) : BindableViewHolder<Any>(view) {
 
     interface Callbacks {
         fun onSeeMoreRecommendations()

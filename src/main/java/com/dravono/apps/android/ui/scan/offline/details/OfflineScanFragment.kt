@@ -145,17 +145,17 @@ class OfflineScanFragment : CarouselContentFragment<ViewState, OfflineScanViewMo
     private fun getEditables(): List<Editable> {
         val ratingEdit = RatingEdit(
             title = getString(R.string.profile_edit_qualification_title),
-            initialRating = scan.rating?.toFloat() ?: 0F,
+            rating = scan.rating?.toFloat() ?: 0F,
             step = 1F)
         val tagsEdit = TagsEdit(
             title = getString(R.string.common_tags),
-            subTitle = getString(R.string.edit_tags_explanation_sentence),
+            hint = getString(R.string.edit_tags_explanation_sentence),
             hintSource = TagsHintSource.USER_TAGS,
-            selectedTags = scan.tags)
+            tags = scan.tags)
         val textEdit = TextEdit(
             title = getString(R.string.common_note),
-            emptyText = getString(R.string.note_divers_empty_view_text),
-            initialValue = scan.note)
+            hint = getString(R.string.note_divers_empty_view_text),
+            value = scan.note)
         return listOf(ratingEdit, tagsEdit, textEdit)
     }
 
@@ -163,7 +163,7 @@ class OfflineScanFragment : CarouselContentFragment<ViewState, OfflineScanViewMo
         // Skipped while detached; the next call redraws everything from scan.
         val context = context ?: return
         tagsAdapter.setItems(scan.tags?.map {
-            TextTag(text = it, textColorId = context.getColorCompat(R.color.azure))
+            TextTag(value = it, tint = context.getColorCompat(R.color.azure))
         } ?: emptyList())
         // Content like "c.dravono.com?id=ab12" is shown as "AB12"; anything that does not match
         // the whole pattern is shown unchanged.

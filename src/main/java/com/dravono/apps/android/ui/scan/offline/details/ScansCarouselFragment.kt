@@ -7,7 +7,7 @@ import com.dravono.apps.android.ui.carousel.FragmentFactory
 
 class ScansCarouselFragment : CarouselFragment() {
 
-    override val includeToolbar: Boolean = false
+    override fun getIncludesToolbar(): Boolean = false
 
     val args by lazy {
         // Throws if the fragment was created without arguments.
