@@ -314,15 +314,30 @@ final class CoreSchema {
 
     // ---------------------------------------------------------------- filters
 
-    /** Keeps the items that pass every filter object of the list (each key of each object must hold). */
+    /**
+     * Keeps the items that pass the filter list: every key of a filter object must hold; objects
+     * that set the same keys are alternatives (ON_GOING or UPCOMING), other objects all apply.
+     */
     List<Map<String, Object>> filter(GraphQl.Ctx ctx, List<Map<String, Object>> items, Object filters) {
+        Map<String, List<Map<String, Object>>> groups = new LinkedHashMap<>();
+        for (Object f : list(filters)) {
+            Map<String, Object> set = new LinkedHashMap<>();
+            map(f).forEach((k, v) -> {
+                if (v != null) set.put(k, v);
+            });
+            if (!set.isEmpty()) groups.computeIfAbsent(new java.util.TreeSet<>(set.keySet()).toString(), k -> new ArrayList<>()).add(set);
+        }
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> item : items) {
             boolean pass = true;
-            for (Object f : list(filters)) {
-                for (Map.Entry<String, Object> e : map(f).entrySet()) {
-                    if (e.getValue() != null && pass) pass = passes(ctx, item, e.getKey(), e.getValue());
+            for (List<Map<String, Object>> alternatives : groups.values()) {
+                boolean any = false;
+                for (Map<String, Object> f : alternatives) {
+                    boolean all = true;
+                    for (Map.Entry<String, Object> e : f.entrySet()) all &= passes(ctx, item, e.getKey(), e.getValue());
+                    any |= all;
                 }
+                pass &= any;
             }
             if (pass) out.add(item);
         }
@@ -359,18 +374,25 @@ final class CoreSchema {
             case "rootCategoryIds":
                 return list(value).contains(rootCategory(item.get("categoryId")));
             case "mustEventFiltersIn":
-                return strings(item.get("filterValueIds")).containsAll(strings(value));
+            case "mustFiltersIn":
+                List<String> held = strings(Store.field(store, item, "filterValueIds"));
+                for (Object f : list(value)) {
+                    if (f instanceof Map ? !Values.intersects(held, strings(map(f).get("values"))) : !held.contains(String.valueOf(f))) return false;
+                }
+                return true;
+            case "userStatus":
+                return value.equals(userStatus(ctx, item));
             default:
                 Matcher m = LIST_FILTER.matcher(key);
                 if (m.matches()) {
                     String field = Character.toLowerCase(m.group(2).charAt(0)) + m.group(2).substring(1);
                     Object day = item.get("beginsAt") == null ? null : str(item.get("beginsAt")).substring(0, 10);
-                    List<String> held = field.equals("day") ? strings(day)
+                    List<String> holds = field.equals("day") ? strings(day)
                             : strings(Values.firstNonNull(item.get(field), item.get(field + "s"), item.get(field.replaceAll("y$", "ies")),
                                     item.get(field + "Id"), item.get(field + "Ids"), item.get(field + "ListIds")));
                     List<String> wanted = strings(value);
                     if (wanted.isEmpty()) return true;
-                    return m.group(1).equals("must") ? held.containsAll(wanted) : Values.intersects(held, wanted);
+                    return m.group(1).equals("must") ? holds.containsAll(wanted) : Values.intersects(holds, wanted);
                 }
                 return true;
         }

@@ -65,6 +65,8 @@ final class GraphQl {
 
     /** An error answered in "errors" with its code. */
     static final class Failure extends RuntimeException {
+        private static final long serialVersionUID = 1L;
+
         final String code;
 
         Failure(String message, String code) {

@@ -26,6 +26,9 @@ final class Legacy {
     private static final String[][] LEGACY_NAMES = {{"job", "jobTitle"}, {"jobBis", "secondJobTitle"}, {"website", "websiteUrl"},
             {"photo", "photoUrl"}, {"type", "personType"}, {"logo", "logoUrl"}};
 
+    private static final String[] PERSON_FIELDS = {"firstName", "lastName", "email", "jobTitle", "secondJobTitle", "organization", "biography",
+            "photoUrl", "websiteUrl", "phoneNumbers", "socialNetworks", "addresses", "labels", "interests"};
+
     private static final List<String> READ_ONLY = Arrays.asList("_id", "id", "email", "password", "eventIds", "bookmarks", Store.COLLECTION);
 
     private final Store store;
@@ -96,6 +99,7 @@ final class Legacy {
             out.put("isBookmarked", ctx.me != null && list(ctx.me.get("bookmarks")).contains(rec.get("_id")));
         } else if (collection.equals("users") || collection.equals("contacts") || collection.equals("eventPersons")) {
             Map<String, Object> user = collection.equals("eventPersons") ? store.get(rec.get("userId")) : rec;
+            for (String f : PERSON_FIELDS) out.putIfAbsent(f, Store.field(store, rec, f));
             for (String[] alias : LEGACY_NAMES) out.put(alias[0], Store.field(store, rec, alias[1]));
             out.put("imageURL", out.get("photo"));
             out.put("photoThumbnail", out.get("photo"));

@@ -48,7 +48,7 @@ final class Rest {
     MockResponse upload(RecordedRequest r, String ownerId) {
         if (r.getPath().startsWith("/files/")) {
             Map<String, Object> file = store.get(r.getRequestUrl().pathSegments().get(1));
-            if (file == null) return "GET".equals(r.getMethod()) ? download("x") : json(404, obj("message", "Unknown upload"));
+            if (file == null) return json(404, obj("message", "Unknown file"));
             if ("GET".equals(r.getMethod())) return download((String) file.get("_id"));
             blobs.put((String) file.get("_id"), BackendStub.bytes(r.getBody()));
             file.put("uploaded", true);

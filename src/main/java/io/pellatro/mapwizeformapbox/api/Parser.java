@@ -149,6 +149,9 @@ final class Parser {
         JSONObject geometryJson = json.optJSONObject("geometry");
         Geometry geometry = geometryJson != null ? parseGeometry(geometryJson.toString()) : null;
         LatLng marker = parseLatLng(json.optJSONObject("marker"));
+        if (marker == null && geometry == null) {
+            throw new JSONException("Place " + json.optString("_id") + " has neither marker nor geometry");
+        }
         LatLngBounds bounds = geometry != null ? boundsOf(geometry) : null;
         if (marker == null) {
             marker = bounds.getCenter();

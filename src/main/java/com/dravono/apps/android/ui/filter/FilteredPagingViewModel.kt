@@ -9,7 +9,7 @@ import io.reactivex.Scheduler
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 
-abstract class FilteredPagingViewModel<ITEM, S : PagingViewState<ITEM>, F>(
+abstract class FilteredPagingViewModel<ITEM, S : PagingViewState<ITEM>, F : Any>(
     ioScheduler: Scheduler
 ) : PagingViewModel<ITEM, S>(ioScheduler) {
 
@@ -74,7 +74,7 @@ abstract class FilteredPagingViewModel<ITEM, S : PagingViewState<ITEM>, F>(
         // Changes within 250 ms collapse into one, so rapid toggles trigger a single refresh.
         filterCommunicator.selectedFiltersAsEventFilters()
             .debounce(250, TimeUnit.MILLISECONDS)
-            .map { map(it) }
+            .map(::map)
             .subscribeBy(onNext = ::onNewFilters)
             .disposeOnClear()
 

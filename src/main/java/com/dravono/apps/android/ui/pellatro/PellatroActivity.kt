@@ -123,7 +123,7 @@ class PellatroActivity : MvvmActivity<PellatroViewState, PellatroViewModel>(), P
             val fragmentsData = arrayOf(pellatroObject!!.name)
             // The exhibitor screen gets a single entry whose id is the map object's name, and
             // index 0 selects it.
-            val bundle = ExhibitorsActivity.createBundle(ExhibitorFragmentFactory.ofIds(fragmentsData), 0)
+            val bundle = ExhibitorsActivity.createBundle(ExhibitorFragmentFactory.ofIds(*fragmentsData), 0)
             val color = appColoringManager.current.primaryColor
             startActivity(ExhibitorsActivity.newIntent(this, bundle, color))
         }

@@ -36,7 +36,7 @@ class EditProfileViewPagerAdapter(private val context: Context, fm: FragmentMana
      */
     fun getFragmentAtPosition(position: Int): EditFragment? = refs[position]?.get()
 
-    override fun getItem(position: Int) = when (position) {
+    override fun getItem(position: Int): androidx.fragment.app.Fragment = when (position) {
         0 -> EditGeneralInfoFragment.newInstance()
         1 -> EditSkillsFragment.newInstance()
         2 -> EditBioFragment.newInstance()
