@@ -24,8 +24,9 @@ kotlinc() { # $1 classpath for the compiler, rest: arguments
 }
 
 if [ "$mode" = main ]; then
-  # AAR classes, once per unpacking.
-  if [ ! -f "$LIBS/.done" ]; then
+  # AAR classes, once per set of AARs.
+  aars=$(find "$B/aar-files" -name '*.aar' | sort)
+  if [ "$(cat "$LIBS/.done" 2>/dev/null)" != "$aars" ]; then
     rm -rf "$LIBS" "$B/assets" "$B/aars"; mkdir -p "$LIBS" "$B/assets"
     for aar in $(find "$B/aar-files" -name '*.aar'); do
       d=$B/aars/${aar#$B/aar-files/}; mkdir -p "$d"; unzip -qo "$aar" -d "$d"
@@ -33,10 +34,10 @@ if [ "$mode" = main ]; then
     jars=$(find "$B/aars" -path '*/classes.jar' | grep -E "$JETIFY" || true)
     [ -z "$jars" ] || java -cp "$(tools 'jetifier|asm|jdom2|kotlin-stdlib|gson|guava')" build/Jetify.java $jars
     for jar in $(find "$B/aars" \( -name classes.jar -o -path '*/libs/*.jar' \) | sort); do
-      unzip -qo "$jar" -d "$LIBS" -x 'META-INF/*'
+      unzip -qo "$jar" -d "$LIBS" -x 'META-INF/MANIFEST.MF'
     done
     for a in $(find "$B/aars" -type d -name assets); do cp -r "$a"/. "$B/assets"/; done
-    touch "$LIBS/.done"
+    echo "$aars" > "$LIBS/.done"
   fi
   [ ! -d src/main/assets ] || cp -r src/main/assets/. "$B/assets"/
 
