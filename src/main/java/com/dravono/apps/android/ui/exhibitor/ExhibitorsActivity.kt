@@ -30,7 +30,7 @@ class ExhibitorsActivity : AbstractNavActivity<ViewState, DefaultViewModel>() {
      * All intent extras are passed on, so the color and nav graph entries reach the start
      * destination too.
      */
-    private val startDestinationArgs by lazy {
+    private val destinationArgs by lazy {
         intent.extras
     }
 
@@ -39,7 +39,7 @@ class ExhibitorsActivity : AbstractNavActivity<ViewState, DefaultViewModel>() {
 
     override fun getNavGraphId(): Int = navGraph
 
-    override fun getStartDestinationArgs(): Bundle? = startDestinationArgs
+    override fun getStartDestinationArgs(): Bundle? = destinationArgs
 
     override fun render(state: ViewState) {
     }

@@ -124,7 +124,7 @@ public class ExhibitorFragmentArgs implements NavArgs {
       if (Parcelable.class.isAssignableFrom(InfoCard.class) || info == null) {
         __result.putParcelable("info", (Parcelable) info);
       } else if (Serializable.class.isAssignableFrom(InfoCard.class)) {
-        __result.putSerializable("info", (Serializable) info);
+        __result.putSerializable("info", (Serializable) Serializable.class.cast(info));
       } else {
         throw new UnsupportedOperationException(InfoCard.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
