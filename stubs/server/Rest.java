@@ -27,6 +27,8 @@ final class Rest {
 
     private static final DateTimeFormatter TWITTER_DATE = DateTimeFormatter.ofPattern("EEE MMM dd HH:mm:ss Z yyyy", Locale.ENGLISH).withZone(ZoneOffset.UTC);
     private static final List<String> INDOOR = Arrays.asList("venues", "places", "universes", "layers", "placeLists", "connectorPlaces", "styleSheets");
+    /** Places per page of a venue's content: small, so the seed's places already take two pages. */
+    private static final int PLACES_PAGE = 3;
 
     private final Store store;
     private final String base;
@@ -141,7 +143,7 @@ final class Rest {
 
     // ---------------------------------------------------------------- indoor maps
 
-    /** The indoor-map REST API: collections, one object, a venue's places/universes, search. */
+    /** The indoor-map REST API: collections, one object, a venue's content/places/universes, search. */
     MockResponse indoorMaps(RecordedRequest r, String path) {
         if (path.startsWith("/auth/")) return json(200, obj());
         HttpUrl url = r.getRequestUrl();
@@ -150,15 +152,17 @@ final class Rest {
         if (url.queryParameter("api_key") == null || url.queryParameter("api_key").isEmpty()) {
             return json(401, obj("message", "api_key is required"));
         }
-        if (!seg.isEmpty() && seg.get(0).equals("content")) seg.remove(0);
+        boolean content = !seg.isEmpty() && seg.get(0).equals("content");
+        if (content) seg.remove(0);
         if (seg.isEmpty()) return json(404, obj("message", "Not found"));
         String coll = seg.get(0);
         if (seg.size() == 1 && coll.equals("search") && "POST".equals(r.getMethod())) {
             Map<String, Object> body = BackendStub.body(r);
             List<Object> found = new ArrayList<>();
-            for (String c : new String[] {"venues", "places"}) {
-                for (Map<String, Object> rec : Values.search(store.all(c), body.get("query"), "name", "alias")) {
-                    if (body.get("venueId") == null || c.equals("venues") || body.get("venueId").equals(rec.get("venueId"))) found.add(clean(rec));
+            for (String c : new String[] {"venues", "places", "placeLists"}) {
+                for (Map<String, Object> rec : inUniverse(Values.search(store.all(c), body.get("query"), "name", "alias"), body.get("universeId"))) {
+                    Object venueId = c.equals("venues") ? rec.get("_id") : rec.get("venueId");
+                    if (body.get("venueId") == null || body.get("venueId").equals(venueId)) found.add(typed(rec, c));
                 }
             }
             return json(200, found);
@@ -171,9 +175,10 @@ final class Rest {
             rec = coll.equals("venues") ? store.first("venues", "alias", seg.get(1)) : null;
             if (rec == null) return json(404, obj("message", "Object not found"));
         }
-        if (seg.size() == 2) return json(200, clean(rec));
+        if (seg.size() == 2) return content && coll.equals("venues") ? venueContent(rec, url) : json(200, clean(rec));
         switch (seg.get(2)) {
             case "places":
+                if (content && coll.equals("venues")) return placesPage(rec, url);
                 return json(200, cleanAll(coll.equals("venues") ? store.where("places", "venueId", rec.get("_id")) : records(rec.get("placeIds"))));
             case "universes":
                 return json(200, cleanAll(records(rec.get("universeIds"))));
@@ -181,9 +186,9 @@ final class Rest {
                 return json(200, obj("hasChanged", false));
             case "mainFroms":
             case "mainSearches":
-                List<Map<String, Object>> main = new ArrayList<>();
-                for (Map<String, Object> p : store.where("places", "venueId", rec.get("_id"))) if (Values.yes(p.get(seg.get(2)))) main.add(p);
-                return json(200, cleanAll(main));
+                List<Object> out = new ArrayList<>();
+                for (Map<String, Object> p : store.where("places", "venueId", rec.get("_id"))) if (Values.yes(p.get(seg.get(2)))) out.add(typed(p, "places"));
+                return json(200, out);
             default:
                 return json(404, obj("message", "Not found"));
         }
@@ -196,16 +201,66 @@ final class Rest {
             for (String name : url.queryParameterNames()) {
                 String value = url.queryParameter(name);
                 if (name.equals("api_key") || name.startsWith("latitude") || name.startsWith("longitude") || value == null) continue;
-                if (name.equals("venueIds")) {
+                if (name.equals("venueIds") || name.equals("venueId")) {
                     pass &= Arrays.asList(value.split(",")).contains(String.valueOf(rec.get("venueId"))) || Arrays.asList(value.split(",")).contains(String.valueOf(rec.get("_id")));
                 } else if (name.equals("universeId")) {
                     pass &= list(rec.get("universeIds")).contains(value);
+                } else if (rec.get(name) instanceof Number && value.matches("-?[0-9]+(\\.[0-9]+)?")) {
+                    pass &= Double.parseDouble(value) == ((Number) rec.get(name)).doubleValue();
                 } else {
                     pass &= value.equals(String.valueOf(rec.get(name)));
                 }
             }
             if (pass) out.add(rec);
         }
+        return out;
+    }
+
+    /**
+     * content/venues/<id>: the venue with the universe asked (else its first), that universe's
+     * layers, each with its style sheet, and the venue's connector places.
+     */
+    private MockResponse venueContent(Map<String, Object> venue, HttpUrl url) {
+        List<Object> ids = list(venue.get("universeIds"));
+        String universeId = url.queryParameter("universeId") != null ? url.queryParameter("universeId") : ids.isEmpty() ? null : str(ids.get(0));
+        if (!ids.contains(universeId) || store.get(universeId) == null) return json(404, obj("message", "Universe not found in this venue"));
+        Map<String, Object> out = clean(venue);
+        out.put("universe", clean(store.get(universeId)));
+        List<Object> layers = new ArrayList<>();
+        for (Map<String, Object> layer : inUniverse(store.where("layers", "venueId", venue.get("_id")), universeId)) {
+            Map<String, Object> view = clean(layer);
+            if (store.get(layer.get("styleSheetId")) != null) view.put("styleSheet", clean(store.get(layer.get("styleSheetId"))));
+            layers.add(view);
+        }
+        out.put("layers", layers);
+        out.put("connectorPlaces", cleanAll(inUniverse(store.where("connectorPlaces", "venueId", venue.get("_id")), universeId)));
+        return json(200, out);
+    }
+
+    /** content/venues/<id>/places: the venue's places of the universe asked, a page at a time; "next" is the next page's URL. */
+    private MockResponse placesPage(Map<String, Object> venue, HttpUrl url) {
+        List<Map<String, Object>> places = inUniverse(store.where("places", "venueId", venue.get("_id")), url.queryParameter("universeId"));
+        int page = url.queryParameter("page") == null ? 1 : Math.max(1, Integer.parseInt(url.queryParameter("page")));
+        int from = Math.min(places.size(), (page - 1) * PLACES_PAGE);
+        int to = Math.min(places.size(), from + PLACES_PAGE);
+        String next = to >= places.size() ? null
+                : HttpUrl.get(base).resolve(url.encodedPath()).newBuilder().encodedQuery(url.encodedQuery()).setQueryParameter("page", String.valueOf(page + 1)).toString();
+        return json(200, obj("places", cleanAll(places.subList(from, to)), "next", next));
+    }
+
+    /** Records of the universe (all when none is asked); a record that names no universes is in every one. */
+    private static List<Map<String, Object>> inUniverse(List<Map<String, Object>> recs, Object universeId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> rec : recs) {
+            if (universeId == null || rec.get("universeIds") == null || list(rec.get("universeIds")).contains(universeId)) out.add(rec);
+        }
+        return out;
+    }
+
+    /** A search answer's item: the record with the "objectClass" that says what it is (venue, place, placeList). */
+    private static Map<String, Object> typed(Map<String, Object> rec, String collection) {
+        Map<String, Object> out = clean(rec);
+        out.put("objectClass", collection.substring(0, collection.length() - 1));
         return out;
     }
 

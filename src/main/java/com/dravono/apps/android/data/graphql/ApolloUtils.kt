@@ -84,6 +84,7 @@ fun <T> PageInfo?.toPaginatedListResponse(data: List<T>) =
                 newCount = null,
                 results = data)
 
+@JvmName("toPaginatedListResponseOf")
 fun <T> toPaginatedListResponse(pageInfo: PageInfo?, data: List<T>) = pageInfo.toPaginatedListResponse(data)
 
 /**
@@ -100,6 +101,7 @@ fun <T> PageInfoBis.toPaginatedListResponse(data: List<T>, totalCount: Int = -1)
                 newCount = null,
                 results = data)
 
+@JvmName("toPaginatedListResponseOf")
 fun <T> toPaginatedListResponse(pageInfo: PageInfoBis, data: List<T>, totalCount: Int = -1) =
         pageInfo.toPaginatedListResponse(data, totalCount)
 
@@ -119,6 +121,7 @@ fun String.toDate(format: String = GRAPHQL_DATE_FORMAT): Date =
 fun String.formatISO8601(): Date =
         toDate(ISO_8601)
 
+@JvmName("formatISO8601Of")
 fun formatISO8601(date: String): Date = date.formatISO8601()
 
 fun String.toZonedDateTime(): ZonedDateTime =

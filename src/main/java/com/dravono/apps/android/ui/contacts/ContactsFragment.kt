@@ -147,7 +147,8 @@ class ContactsFragment : MvvmFragment<ContactsViewState, ContactsViewModel>() {
     }
 
     override fun render(state: ContactsViewState) {
-        adapter.setItems(state.items, !state.reordered)
+        // A regrouped list (new sort or filter) is shown at once rather than animated.
+        adapter.setItems(state.items, state.reordered)
         swipeRefreshLayout.isRefreshing = state.isLoading
         emptyText.visibility = if (state.items.isEmpty() && !state.isLoading) View.VISIBLE else View.GONE
         offlineBadge.setBadgeNumber(state.offlineScansCount)

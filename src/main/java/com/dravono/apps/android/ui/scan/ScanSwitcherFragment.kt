@@ -34,8 +34,13 @@ class ScanSwitcherFragment : DefaultFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mode = childFragmentManager.findFragmentById(R.id.container)?.let { if (it is CardScanFragment) ScanMode.CARD else ScanMode.QR_CODE }
-        show(activityArgs?.mode ?: arguments?.let { ScanMode.values()[ScanSwitcherFragmentArgs.fromBundle(it).mode] } ?: ScanMode.QR_CODE)
+        // A scanner kept from before (back from another screen of the graph) stays shown.
+        val current = childFragmentManager.findFragmentById(R.id.container)
+        if (current != null) {
+            mode = if (current is CardScanFragment) ScanMode.CARD else ScanMode.QR_CODE
+        } else {
+            show(activityArgs?.mode ?: arguments?.let { ScanMode.values()[ScanSwitcherFragmentArgs.fromBundle(it).mode] } ?: ScanMode.QR_CODE)
+        }
         communicator.selectedTab()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = ::show)

@@ -7,6 +7,8 @@ import com.dravono.apps.android.R
 import com.dravono.apps.android.data.EventsRepository
 import com.dravono.apps.android.data.UserRepository
 import com.dravono.apps.android.data.exception.SerializerException
+import com.dravono.apps.android.data.graphql.GraphqlResponseException
+import com.dravono.apps.android.data.graphql.errorCode
 import com.dravono.apps.android.di.qualifier.IOScheduler
 import com.dravono.apps.android.ui.base.BaseViewModel
 import com.dravono.apps.old.bo.graphql.user.UserGraphQL
@@ -45,16 +47,17 @@ class JoinViewModel @Inject constructor(
     }
 
     /**
-     * Only the first error of a SerializerException is checked. ALREADY_ATTENDEE gives the
+     * Only the first error of a SerializerException or of a GraphQL response is checked. ALREADY_ATTENDEE gives the
      * already-joined text, any other server error gives the invalid-code text, and other
      * throwables go through exceptionHandler.
      */
     private fun onJoinError(throwable: Throwable) {
         val serializerException: SerializerException? = throwable as? SerializerException
         val error = serializerException?.errors?.firstOrNull()
+        val graphqlError = (throwable as? GraphqlResponseException)?.errors?.firstOrNull()
         val errorMessage =
-                if (error?.errorCode == "ALREADY_ATTENDEE") errorAlreadyJoined
-                else if (error != null) errorInvalidCode
+                if ((error?.errorCode ?: graphqlError?.errorCode) == "ALREADY_ATTENDEE") errorAlreadyJoined
+                else if (error != null || graphqlError != null) errorInvalidCode
                 else exceptionHandler.getErrorMessage(throwable)
         postState(state.copy(isJoinCodeLoading = false, errorMessage = errorMessage))
     }
