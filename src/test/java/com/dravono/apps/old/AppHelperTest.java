@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 /**
  * The session as the legacy code sees it: the tokens the app stores, the server they are sent to,
@@ -32,7 +31,6 @@ public class AppHelperTest {
     }
 
     @Test
-    @Config(application = DravonoApp.class)
     public void tokensSavedAtSignInAreReadUntilSignOut() {
         DravonoApp app = (DravonoApp) RuntimeEnvironment.getApplication();
         PrefsHelper.saveToken(app, new Token("access-1", "refresh-1"));
@@ -50,7 +48,6 @@ public class AppHelperTest {
     }
 
     @Test
-    @Config(application = DravonoApp.class)
     public void silentSignOutOpensNothing() {
         DravonoApp app = (DravonoApp) RuntimeEnvironment.getApplication();
         PrefsHelper.saveToken(app, new Token("access-1", "refresh-1"));

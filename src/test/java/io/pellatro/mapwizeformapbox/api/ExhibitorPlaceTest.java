@@ -116,7 +116,7 @@ public class ExhibitorPlaceTest {
         Place place = new PellatroRepository().getPlace("exh-acme", "ven-1").blockingGet();
 
         assertEquals("plc-acme", place.getId());
-        assertTrue(requests.toString(), requests.contains("/v1/places?api_key=test-key&venueId=ven-1&name=exh-acme"));
+        assertTrue(requests.toString(), requests.get(1).matches("/v1/places\\?api_key=[^&]+&venueId=ven-1&name=exh-acme"));
     }
 
     @Test

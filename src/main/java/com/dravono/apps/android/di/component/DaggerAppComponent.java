@@ -4802,7 +4802,9 @@ public final class DaggerAppComponent implements AppComponent {
      * subcomponent keeps no reference to it. Members reach a target only through an explicit
      * inject call on a fragment subcomponent.
      */
-    private ProductCarouselActivitySubcomponentImpl(ProductCarouselActivity instance) {}
+    private ProductCarouselActivitySubcomponentImpl(ProductCarouselActivity instance) {
+      initialize(instance);
+    }
 
     /**
      * Builds the class-to-injector-factory table that this subcomponent uses to look up injectors.
@@ -21926,6 +21928,7 @@ public final class DaggerAppComponent implements AppComponent {
      * subcomponent depends on the activity instance itself.
      */
     private PeopleCarouselActivitySubcomponentImpl(PeopleCarouselActivity peopleCarouselActivity) {
+      initialize(peopleCarouselActivity);
     }
 
     // Maps each injectable activity, service and fragment class to the provider of its injector factory.
@@ -28868,6 +28871,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private OfflineScansActivitySubcomponentImpl(OfflineScansActivity activity) {
+      initialize(activity);
     }
 
         // Maps each injectable Android class to the provider of its subcomponent factory.
@@ -60645,6 +60649,7 @@ public final class DaggerAppComponent implements AppComponent {
      * The activity argument is not kept. No state is taken from the activity here.
      */
     private SplashActivitySubcomponentImpl(SplashActivity activity) {
+      initialize(activity);
     }
 
     /**
