@@ -56,7 +56,7 @@ if [ "$mode" = main ]; then
     rm -f "$B/res/app.zip"
     [ ! -d src/main/res ] || { "$AAPT2" compile --dir src/main/res -o "$B/res/app.zip"; overlays+=(-R "$B/res/app.zip"); }
     "$AAPT2" link -o "$B/resources.ap_" -I "$FRAMEWORK" --manifest src/main/AndroidManifest.xml \
-      --java "$B/generated-sources/r" --auto-add-overlay \
+      --java "$B/generated-sources/r" --auto-add-overlay -A "$B/assets" \
       --extra-packages "$(printf '%s\n' "${packages[@]}" | grep -v '^com.dravono.apps.android$' | sort -u | paste -sd:)" \
       "${overlays[@]}"
   fi

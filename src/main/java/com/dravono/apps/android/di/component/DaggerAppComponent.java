@@ -32184,7 +32184,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private ExportCalendarActivitySubcomponentImpl(
         ExportCalendarActivity activity) {
-
+      initialize(activity);
     }
 
     // The providers hold specific factory types, so the map is built untyped and cast.
