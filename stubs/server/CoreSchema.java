@@ -14,6 +14,9 @@ import static server.Values.strings;
 import static server.Values.yes;
 
 import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -40,6 +43,11 @@ final class CoreSchema {
         TYPES.put("authSessions", "Auth_Session");
     }
 
+    /** "2020-05-04T10:00:00+0000": the numeric offset the app's ISO_8601 pattern reads. */
+    private static final DateTimeFormatter OFFSET_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxx").withZone(ZoneOffset.UTC);
+    /** "2020-05-04 10:00:00" in GMT: the app's GRAPHQL_DATE_FORMAT. */
+    private static final DateTimeFormatter PLAIN_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC);
+
     private static final Pattern LIST_FILTER = Pattern.compile("^(should|must)([A-Z]\\w*)In$");
 
     final Store store;
@@ -53,6 +61,7 @@ final class CoreSchema {
         this.auth = auth;
         this.base = base;
         this.graph = new GraphQl((Map<String, List<String>>) (Map<?, ?>) map(store.settings.get("possibleTypes")), this::typeOf);
+        graph.writer = CoreSchema::date;
         fields();
         queries();
         mutations();
@@ -76,6 +85,23 @@ final class CoreSchema {
                 return me != null && me.get("_id").equals(o.get("hostUserId")) ? "Core_HostMeeting" : "Core_UserMeeting";
             default:
                 return TYPES.get(c);
+        }
+    }
+
+    /**
+     * A stored date (an ISO instant) as the app reads its field: sentAt with a numeric offset; beginsAt/endsAt
+     * asked without a format as GRAPHQL_DATE_FORMAT, starts/ends without one with a numeric offset; any other
+     * (format: ISO8601, createdAt, connectedAt, ...) as stored.
+     */
+    static Object date(String field, Map<String, Object> args, Object value) {
+        DateTimeFormatter format = field.equals("sentAt") ? OFFSET_DATE : args.get("format") != null ? null
+                : field.equals("beginsAt") || field.equals("endsAt") ? PLAIN_DATE
+                : field.equals("starts") || field.equals("ends") ? OFFSET_DATE : null;
+        if (format == null || !(value instanceof String)) return value;
+        try {
+            return format.format(Instant.parse((String) value));
+        } catch (DateTimeParseException e) {
+            return value;
         }
     }
 

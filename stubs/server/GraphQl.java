@@ -79,10 +79,16 @@ final class GraphQl {
         String of(Ctx ctx, Map<String, Object> obj);
     }
 
+    /** Writes a leaf value the way its field is read (e.g. a stored date in the field's format). */
+    interface Writer {
+        Object write(String field, Map<String, Object> args, Object value);
+    }
+
     final Map<String, Root> roots = new HashMap<>();
     final Map<String, Computed> computed = new HashMap<>();
     final Map<String, List<String>> possibleTypes;
     final TypeOf typeOf;
+    Writer writer;
     private final Map<String, Document> parsed = new HashMap<>();
 
     GraphQl(Map<String, List<String>> possibleTypes, TypeOf typeOf) {
@@ -239,7 +245,9 @@ final class GraphQl {
                 List<Object> p = new ArrayList<>(path);
                 p.add(e.getKey());
                 try {
-                    out.put(e.getKey(), complete(resolve(obj, typename, f), e.getValue(), p));
+                    Object v = resolve(obj, typename, f);
+                    if (writer != null && f.getSelectionSet() == null) v = writer.write(f.getName(), args(f), v);
+                    out.put(e.getKey(), complete(v, e.getValue(), p));
                 } catch (Failure failure) {
                     error(failure, p);
                     out.put(e.getKey(), null);

@@ -1,40 +1,39 @@
 package com.dravono.apps.android.data
 
-import android.app.Application
 import com.dravono.apps.android.data.db.room.model.contacts.ContactType
+import com.dravono.apps.android.ui.BackendTest
 import com.dravono.apps.android.ui.person.model.PersonStatus
-import org.junit.After
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class UserRepositoryContactsTest {
+/**
+ * The signed-in user's contacts: fetched from the backend stand-in, stored, and grouped by tag.
+ */
+class UserRepositoryContactsTest : BackendTest() {
 
-    private lateinit var graph: DataGraph
+    private val users get() = app.component.usersRepository()
 
     @Before
-    fun setUp() {
-        graph = DataGraph(RuntimeEnvironment.getApplication())
-        graph.signIn("alice@example.com")
-    }
+    fun setUp() = signIn()
 
-    @After
-    fun tearDown() = graph.close()
+    /** Room refuses the main thread, as the screens' view models do. */
+    private fun <T> Single<T>.await(): T = subscribeOn(Schedulers.io()).blockingGet()
+
+    private fun <T> Observable<T>.awaitAll(): List<T> = subscribeOn(Schedulers.io()).toList().blockingGet()
 
     @Test
     fun connectionsAreFetchedStoredAndGroupedByTag() {
         // The cache (empty on a first start) and the network list both arrive.
-        val emitted = graph.userRepository.getMyConnections().toList().blockingGet()
+        val emitted = users.getMyConnections().awaitAll()
         assertTrue(emitted.any { it.isEmpty() })
-        val contacts = emitted.first { it.isNotEmpty() }.associateBy { it.id }
+        val fetched = emitted.first { it.isNotEmpty() }
+        val contacts = fetched.associateBy { it.id }
 
         val bruno = contacts.getValue("usr-bruno")
         assertEquals("Bruno", bruno.firstName)
@@ -46,20 +45,21 @@ class UserRepositoryContactsTest {
         assertEquals(PersonStatus.RECORD, gina.status)
         assertEquals("Hooli", gina.company)
 
-        assertEquals(contacts.values.toSet(), graph.db.getContacts().blockingGet().toSet())
-        assertEquals(listOf("usr-bruno"), graph.userRepository.getUsersByTag("prospect").blockingGet().map { it.id })
-        assertEquals(listOf("cnt-gina"), graph.userRepository.getUsersByTag("lead").blockingGet().map { it.id })
-        assertEquals(setOf("prospect", "partner", "lead"), graph.userRepository.getMyTags().blockingGet().map { it.tag }.toSet())
+        // The next call gives the stored list and the network list, the same contacts.
+        assertEquals(listOf(fetched.toSet(), fetched.toSet()), users.getMyConnections().awaitAll().map { it.toSet() })
+        assertEquals(listOf("usr-bruno"), users.getUsersByTag("prospect").await().map { it.id })
+        assertEquals(listOf("cnt-gina"), users.getUsersByTag("lead").await().map { it.id })
+        assertEquals(setOf("prospect", "partner", "lead"), users.getMyTags().await().map { it.tag }.toSet())
     }
 
     @Test
     fun aTagRemovedOnTheServerNoLongerGroupsTheContact() {
-        graph.userRepository.getMyConnections().blockingSubscribe()
+        users.getMyConnections().awaitAll()
 
-        graph.userRepository.updateConnection("usr-bruno", null, emptyList()).blockingAwait()
-        graph.userRepository.getMyConnections().blockingSubscribe()
+        users.updateConnection("usr-bruno", null, emptyList()).subscribeOn(Schedulers.io()).blockingAwait()
+        users.getMyConnections().awaitAll()
 
-        assertTrue(graph.userRepository.getUsersByTag("prospect").blockingGet().isEmpty())
-        assertEquals(listOf("cnt-gina"), graph.userRepository.getUsersByTag("lead").blockingGet().map { it.id })
+        assertTrue(users.getUsersByTag("prospect").await().isEmpty())
+        assertEquals(listOf("cnt-gina"), users.getUsersByTag("lead").await().map { it.id })
     }
 }

@@ -11,12 +11,16 @@ import com.dravono.apps.android.ui.base.BaseViewModel
 import com.dravono.apps.android.ui.base.ViewState
 import org.junit.AfterClass
 import org.junit.Assert.fail
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import javax.inject.Provider
+import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
 import server.BackendStub
 
 /**
@@ -37,6 +41,13 @@ abstract class BackendTest {
         @JvmStatic
         @AfterClass
         fun stopBackend() = BackendStub.stopAll()
+    }
+
+    /** Robolectric installs no content providers: start the manifest's FirebaseInitProvider as a phone does. */
+    @Before
+    fun startFirebase() {
+        FirebaseApp.clearInstancesForTest()
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
     }
 
     protected val app: DravonoApp get() = RuntimeEnvironment.getApplication() as DravonoApp

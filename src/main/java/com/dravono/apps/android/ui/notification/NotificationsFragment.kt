@@ -72,6 +72,7 @@ class NotificationsFragment : MvvmFragment<SimpleViewState, NotificationViewMode
         super.onResume()
         (activity as? TempToolbarTitleListener)?.updateTitle(getString(R.string.nav_title_notifications))
         viewModel.resetNotificationCounter()
+        eventsTracker.notifications()
     }
 
     override fun onColoringChanged(coloring: AppColoring) {

@@ -1,6 +1,5 @@
 package com.dravono.apps.android.data.worker
 
-import android.app.Application
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker
@@ -9,36 +8,31 @@ import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import com.dravono.apps.android.data.DataGraph
+import com.dravono.apps.android.ui.BackendTest
 import com.dravono.apps.android.ui.scan.dialog.ScanCodeError
+import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import java.util.UUID
 import java.util.concurrent.Executors
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import server.BackendStub
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class ScanWorkerTest {
+/**
+ * The scan worker as WorkManager gets it from the app's worker factory, syncing offline scans
+ * with the backend stand-in.
+ */
+class ScanWorkerTest : BackendTest() {
 
-    private lateinit var graph: DataGraph
+    private val utility get() = app.component.utilityRepository()
 
     @Before
-    fun setUp() {
-        graph = DataGraph(RuntimeEnvironment.getApplication())
-        graph.signIn("alice@example.com")
-    }
+    fun setUp() = signIn()
 
-    @After
-    fun tearDown() = graph.close()
+    /** Room refuses the main thread, as the screens' view models do. */
+    private fun <T> Single<T>.await(): T = subscribeOn(Schedulers.io()).blockingGet()
 
     private fun runWorker(): ListenableWorker.Result {
         val executor = Executors.newSingleThreadExecutor()
@@ -47,44 +41,49 @@ class ScanWorkerTest {
             WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
             ProgressUpdater { _, _, _ -> SettableFuture.create() }, ForegroundUpdater { _, _, _ -> SettableFuture.create() }
         )
-        return ScanWorker(graph.context, params, graph.userRepository, Schedulers.trampoline()).createWork().blockingGet()
+        val worker = app.scanWorkerFactory.createWorker(app, ScanWorker::class.java.name, params) as ScanWorker
+        return worker.createWork().blockingGet()
     }
 
     @Test
     fun syncedBadgeBecomesAScannedUserAndTheScanIsDeleted() {
-        graph.utilityRepository.saveQrCode("DRV-BRUNO").blockingGet()
+        utility.saveQrCode("DRV-BRUNO").await()
 
         assertEquals(ListenableWorker.Result.success(), runWorker())
 
-        assertTrue(graph.utilityRepository.getOfflineScans().blockingGet().isEmpty())
-        val user = graph.utilityRepository.getScannedUsers().blockingGet().single()
+        assertTrue(utility.getOfflineScans().await().isEmpty())
+        val user = utility.getScannedUsers().await().single()
         assertEquals("usr-bruno", user.userId)
         assertEquals("Bruno", user.firstName)
     }
 
     @Test
     fun unknownCodeIsKeptAsSynchronizedWithItsError() {
-        val saved = graph.utilityRepository.saveQrCode("NOT-A-BADGE").blockingGet()
+        val saved = utility.saveQrCode("NOT-A-BADGE").await()
 
         assertEquals(ListenableWorker.Result.success(), runWorker())
 
-        val kept = graph.utilityRepository.getOfflineScans().blockingGet().single()
+        val kept = utility.getOfflineScans().await().single()
         assertEquals(saved.id, kept.id)
         assertTrue(kept.isSynchronized)
         assertEquals(ScanCodeError.CODE_NOT_FOUND, kept.errorCode)
-        assertTrue(graph.utilityRepository.getScannedUsers().blockingGet().isEmpty())
+        assertTrue(utility.getScannedUsers().await().isEmpty())
         // A synchronized scan is not sent again.
         assertEquals(ListenableWorker.Result.success(), runWorker())
-        assertEquals(kept, graph.utilityRepository.getOfflineScans().blockingGet().single())
+        assertEquals(kept, utility.getOfflineScans().await().single())
     }
 
     @Test
     fun unreachableServerAsksForARetryAndKeepsTheScan() {
-        val saved = graph.utilityRepository.saveQrCode("DRV-BRUNO").blockingGet()
+        val saved = utility.saveQrCode("DRV-BRUNO").await()
         BackendStub.stopAll()
+        try {
+            assertEquals(ListenableWorker.Result.retry(), runWorker())
 
-        assertEquals(ListenableWorker.Result.retry(), runWorker())
-
-        assertEquals(saved, graph.utilityRepository.getOfflineScans().blockingGet().single())
+            assertEquals(saved, utility.getOfflineScans().await().single())
+        } finally {
+            // The next test's app is built against a running stand-in again.
+            BackendStub.start()
+        }
     }
 }

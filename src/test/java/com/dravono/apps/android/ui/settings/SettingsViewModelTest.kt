@@ -31,10 +31,8 @@ class SettingsViewModelTest : BackendTest() {
 
         viewModel.logOut()
 
-        val deadline = System.currentTimeMillis() + 15_000
-        while (app.component.preferencesManager().accessToken != null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-        }
+        // The token's task answers on the main looper, so wait while running it.
+        await({ "the session to be forgotten" }) { app.component.preferencesManager().accessToken == null }
         assertNull(app.component.preferencesManager().accessToken)
     }
 }

@@ -62,6 +62,7 @@ class EventFragment : MvvmFragment<EventViewState, EventViewModel>() {
     private lateinit var recyclerView: RecyclerView
     private lateinit var swipeRefreshLayout: SwipeRefreshLayout
     private lateinit var scrollUpButton: FloatingActionButton
+    private var trackedEventId: String? = null
 
     override fun createViewModel(): EventViewModel =
         ViewModelProviders.of(this, viewModelFactory).get(EventViewModel::class.java)
@@ -106,6 +107,11 @@ class EventFragment : MvvmFragment<EventViewState, EventViewModel>() {
         (state.eventName ?: args.eventName)?.let { title ->
             (activity as? TempToolbarTitleListener)?.updateTitle(title)
         }
+        val eventId = viewModel.eventId
+        if (state.eventName != null && eventId != null && eventId != trackedEventId) {
+            trackedEventId = eventId
+            eventsTracker.eventDetails(eventId, state.eventName)
+        }
     }
 
     private fun onAction(action: AdapterAction) {
@@ -128,9 +134,11 @@ class EventFragment : MvvmFragment<EventViewState, EventViewModel>() {
     private fun openSponsor(context: Context, sponsor: Sponsor) {
         val exhibitorId = ExhibitorIdOfSponsor(sponsor)
         if (exhibitorId != null) {
+            eventsTracker.sponsorExhibitorClicked(sponsor.eventId, sponsor.id)
             val factory = ExhibitorFragmentFactory.ofIds(exhibitorId)
             startActivity(ExhibitorsActivity.newIntent(context, ExhibitorsActivity.createBundle(factory, 0), adapter.coloring.primaryColor))
         } else {
+            eventsTracker.sponsorClicked(sponsor.eventId, sponsor.id)
             sponsor.externalUrl?.let { IntentActionHelper.getBrowserIntent(context, it) }
         }
     }

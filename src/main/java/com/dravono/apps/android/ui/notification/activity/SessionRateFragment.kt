@@ -14,8 +14,8 @@ import com.dravono.apps.android.R
 import com.dravono.apps.android.app.theme.AppColoring
 import com.dravono.apps.android.ui.base.MvvmFragment
 import com.dravono.apps.android.ui.utils.colorize
-import com.dravono.apps.android.utils.nullIfBlank
 import com.dravono.apps.android.ui.widget.DravonoLoader
+import com.dravono.apps.android.utils.nullIfBlank
 import com.google.android.material.textfield.TextInputEditText
 
 /**
