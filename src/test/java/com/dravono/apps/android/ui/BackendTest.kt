@@ -1,7 +1,12 @@
 package com.dravono.apps.android.ui
 
+import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.dravono.apps.android.DravonoApp
 import androidx.lifecycle.ViewModel
 import com.dravono.apps.android.ExceptionHandler
@@ -9,6 +14,8 @@ import com.dravono.apps.android.data.CacheMode
 import com.dravono.apps.android.di.utils.ViewModelFactory
 import com.dravono.apps.android.ui.base.BaseViewModel
 import com.dravono.apps.android.ui.base.ViewState
+import com.dravono.apps.android.ui.main.MainActivity
+import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.fail
 import org.junit.Before
@@ -26,7 +33,7 @@ import server.BackendStub
 /**
  * The app as the screens' tests see it: the application (a DravonoApp) and its Dagger component,
  * talking to the backend stand-in (started before the app is created), and a way to wait for a view
- * model's state.
+ * model's state; and the screens as a user goes through them, from the launcher.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class BackendTest {
@@ -91,4 +98,45 @@ abstract class BackendTest {
         }
         return viewModel.state
     }
+
+    /**
+     * Signs in as [email] by the mailed link, then opens the app from the launcher as a user does:
+     * the launcher's screen (SplashActivity) and each screen it starts are followed to the main screen.
+     */
+    protected fun launchSignedIn(email: String = "alice@example.com"): MainActivity {
+        signIn(email)
+        var activity: Activity = Robolectric.buildActivity(
+            Class.forName(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!.className) as Class<out Activity>
+        ).setup().get()
+        while (activity !is MainActivity) activity = follow(activity)
+        settle { texts(activity.window.decorView).isNotEmpty().takeIf { it } }
+        return activity
+    }
+
+    /** Starts the screen that [from] started, as the system does, and returns it. */
+    protected fun follow(from: Activity): Activity {
+        val next: Intent = settle { shadowOf(from).nextStartedActivity }
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+    }
+
+    /** Runs the main looper and its clock, with the background work it waits for, until [value] gives something. */
+    protected fun <T : Any> settle(value: () -> T?): T {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            value()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out")
+    }
+
+    /** Taps the shown view whose text is [text], once it shows. */
+    protected fun tap(root: View, text: String) =
+        settle { views(root).firstOrNull { it.isShown && it is TextView && it.text.toString() == text } }.performClick()
+
+    protected fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /** The texts shown under [view]. */
+    protected fun texts(view: View) = views(view).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
 }

@@ -3,7 +3,6 @@ package com.dravono.apps.old.phone
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -12,11 +11,9 @@ import com.dravono.apps.android.R
 import com.dravono.apps.android.data.network.ServerUrls
 import com.dravono.apps.android.ui.BackendTest
 import com.dravono.apps.android.ui.main.MainActivity
-import com.dravono.apps.android.ui.splash.SplashActivity
 import com.dravono.apps.old.helpers.AppHelper
 import com.dravono.apps.old.utils.RealmUtils
 import com.google.gson.JsonParser
-import java.time.Duration
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -68,21 +65,9 @@ class SignInJourneyTest : BackendTest() {
 
     @Test
     fun aStoredSessionOpensTheMainScreen() {
-        signIn("chloe@example.com")
+        val main = launchSignedIn("chloe@example.com")
 
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-
-        assertEquals(MainActivity::class.java.name, settle { shadowOf(splash).nextStartedActivity }.component?.className)
-    }
-
-    /** Runs the main looper and its clock, with the background work it waits for, until [value] gives something. */
-    private fun <T : Any> settle(value: () -> T?): T {
-        repeat(150) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            value()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
+        assertTrue(main.supportFragmentManager.fragments.isNotEmpty())
     }
 
     /** Presses "skip" on the onboarding page with this title once it shows. */
@@ -90,9 +75,4 @@ class SignInJourneyTest : BackendTest() {
         val page = settle { views(onboarding.window.decorView).firstOrNull { it is TextView && it.text == onboarding.getString(title) }?.parent as ViewGroup? }
         views(page).filterIsInstance<TextView>().single { it.text == onboarding.getString(R.string.common_skip) }.performClick()
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
-    private fun texts(view: View) = views(view).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
 }

@@ -1,9 +1,5 @@
 package com.dravono.apps.android.ui.person
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.dravono.apps.android.TestDravonoApp
 import com.dravono.apps.android.ui.BackendTest
 import com.dravono.apps.android.ui.person.company.CompanyWrapper
@@ -16,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -35,22 +30,8 @@ class PersonJobsTest : BackendTest() {
         val intent = PeopleCarouselActivity.newIntent(app, "usr-bruno", "evt-expo")
         val activity = Robolectric.buildActivity(PeopleCarouselActivity::class.java, intent).setup().get()
 
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val texts = texts(activity.window.decorView)
-            if ("Bruno Costa" in texts) {
-                assertTrue("Sales director" in texts)
-                return
-            }
-            Thread.sleep(20)
-        }
-        throw AssertionError("No profile shown")
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+        val texts = settle { texts(activity.window.decorView).takeIf { "Bruno Costa" in it } }
+        assertTrue("Sales director" in texts)
     }
 
     @Test
