@@ -1,0 +1,68 @@
+package com.dravono.apps.android.ui.settings.language
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import com.dravono.apps.android.R
+import com.dravono.apps.android.ui.BackendTest
+import com.dravono.apps.android.ui.main.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class LanguageTest : BackendTest() {
+
+    @Test
+    fun frenchFromTheLanguageScreenThenBackToEnglish() {
+        var main = switchTo(launchSignedIn("alice@example.com"), "Français")
+
+        assertEquals("fr", app.component.preferencesManager().appLanguage)
+        assertEquals(listOf("Événements", "Discussion", "Notifications", "Contacts", "Paramètres"), tabs(main))
+        assertTrue(texts(main.window.decorView).containsAll(listOf("Événements", "15 décembre 2026")))
+        main.requireViewById<View>(R.id.settingsFragment).performClick()
+        settle { texts(main.window.decorView).takeIf { it.containsAll(listOf("Paramètres", "Langue", "Aide et assistance", "Se déconnecter")) } }
+
+        main = switchTo(main, "English")
+        assertEquals(listOf("Events", "Chat", "Notifications", "Contacts", "Settings"), tabs(main))
+        assertTrue(texts(main.window.decorView).containsAll(listOf("Events", "December 15, 2026")))
+    }
+
+    /** Each offered language resolves the app's own texts, with the format arguments that the English ones take. */
+    @Test
+    fun everyOfferedLanguageHasTheAppsTexts() {
+        val english = formats(File("src/main/res/values"))
+        LanguageEnum.values().filter { it != LanguageEnum.ENGLISH_US }.forEach { language ->
+            val context = app.component.utilityRepository().setLocale(language.languageCode, app)
+            assertNotEquals(language.name, "Settings", context.getString(R.string.nav_title_settings))
+            formats(File("src/main/res/values-${language.languageCode}")).forEach { (name, arguments) ->
+                assertEquals("${language.languageCode}: $name", english[name], arguments)
+            }
+        }
+    }
+
+    /** Settings → Language → [language]: the main screen that starts over. */
+    private fun switchTo(main: Activity, language: String): Activity {
+        main.requireViewById<View>(R.id.settingsFragment).performClick()
+        settle { main.findViewById<View>(R.id.languageButton)?.takeIf { it.isShown } }.performClick()
+        // The language's row takes the tap.
+        (settle { views(main.window.decorView).firstOrNull { it.isShown && it is TextView && it.text == language } }.parent as View).performClick()
+        val next = follow(main) as MainActivity
+        settle { texts(next.window.decorView).isNotEmpty().takeIf { it } }
+        return next
+    }
+
+    private fun tabs(main: Activity) = main.requireViewById<BottomNavigationView>(R.id.bottomNavigationView).menu.let { menu ->
+        (0 until menu.size()).map { menu.getItem(it).title.toString() }
+    }
+
+    /** The format arguments of each string and plural in the strings*.xml and plurals.xml of [dir], by name. */
+    private fun formats(dir: File): Map<String, Set<String>> =
+        dir.listFiles { file -> file.name.startsWith("strings") || file.name == "plurals.xml" }!!.flatMap { file ->
+            Regex("""<(string|plurals) name="(\w+)"[^>]*>(.*?)</\1>""", RegexOption.DOT_MATCHES_ALL).findAll(file.readText())
+                .map { it.groupValues[2] to Regex("""%(\d+\$)?[a-z%]""").findAll(it.groupValues[3]).map { arg -> arg.value }.toSet() }
+                .toList()
+        }.toMap()
+}
