@@ -168,10 +168,7 @@ public class IntentActionHelper {
 	}
 
 	public final static Intent getCropActivity(final Context context, final int color) {
-		Intent intent = getScanCardActivity(context);
-		// The color is stored under the "redirection" key.
-		intent.putExtra("redirection", color);
-		return intent;
+		return getScanCardActivity(context);
 	}
 
 	/**
@@ -289,15 +286,11 @@ public class IntentActionHelper {
 	}
 
 	public final static Intent getOCRActivity(Context context) {
-		Intent intent = getScanCardActivity(context);
-		intent.putExtra("subscription", false);
-		return intent;
+		return getScanCardActivity(context);
 	}
 
 	public final static Intent getOCRActivity(Context context, boolean isSubscription) {
-		Intent intent = getScanCardActivity(context);
-		intent.putExtra("subscription", isSubscription);
-		return intent;
+		return getScanCardActivity(context);
 	}
 
 	public static Intent getPlanningDetailActivity(Context context, int position, int color,
