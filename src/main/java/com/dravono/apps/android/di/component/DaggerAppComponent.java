@@ -479,12 +479,23 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final AppModule appModule;
 
+  /**
+   * Modules are held as final fields and queried on every use. They are never cached in a
+   * Provider, so repeated calls go back to the module each time.
+   */
   private final SchedulerModule schedulerModule;
 
   private final DataModule dataModule;
 
+  /**
+   * Source of Gson and RestApi. It is read on every call to the network helpers below.
+   */
   private final NetworkModule networkModule;
 
+  /**
+   * The application handed to the builder. Build rejects a null or missing one, so a component
+   * never exists without it.
+   */
   private final DravonoApp application;
 
   /**
@@ -493,24 +504,59 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<ActivityModule_BindSplashActivity.SplashActivitySubcomponent.Factory> splashActivitySubcomponentFactoryProvider;
 
+  /**
+   * These provider fields are not final and start out null. They must all be assigned before any
+   * injector map is built, because ImmutableMap.Builder.put throws NullPointerException on a
+   * null value.
+   */
   private Provider<ActivityModule_BindMainActivity.MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
 
+  /**
+   * Keyed under ScanActivity.class.
+   */
   private Provider<ActivityModule_BindScanActivity.ScanActivitySubcomponent.Factory> scanActivitySubcomponentFactoryProvider;
 
+  /**
+   * The module entry's name and the activity class differ here. Lookups go only by the key given
+   * to put, which is PeopleCarouselActivity.class, so the module name has no effect on which class
+   * this provider serves.
+   */
   private Provider<ActivityModule_ContributeUsersCarouselActivity.PeopleCarouselActivitySubcomponent.Factory> peopleCarouselActivitySubcomponentFactoryProvider;
 
+  /**
+   * Keyed below by ProgramListActivity.class.
+   */
   private Provider<ActivityModule_ContributeProgramActivity.ProgramListActivitySubcomponent.Factory> programListActivitySubcomponentFactoryProvider;
 
+  /**
+   * Keyed under ProductCarouselActivity.class.
+   */
   private Provider<ActivityModule_ContributeProductCarouselActivity.ProductCarouselActivitySubcomponent.Factory> productCarouselActivitySubcomponentFactoryProvider;
 
+  /**
+   * Keyed under ProductsActivity.class.
+   */
   private Provider<ActivityModule_ContributeProductsActivity.ProductsActivitySubcomponent.Factory> productsActivitySubcomponentFactoryProvider;
 
+  /**
+   * Keyed under PellatroActivity.class.
+   */
   private Provider<ActivityModule_ContributePellatroActivity.PellatroActivitySubcomponent.Factory> pellatroActivitySubcomponentFactoryProvider;
 
+  /**
+   * Keyed under WebViewActivity.class.
+   */
   private Provider<ActivityModule_ContributeWebViewActivity.WebViewActivitySubcomponent.Factory> webViewActivitySubcomponentFactoryProvider;
 
+  /**
+   * MixedDetailActivity comes from a different package than the other keyed activities. Only its
+   * Class object matters as a key, so the package does not change the lookup.
+   */
   private Provider<ActivityModule_ContributeMixedDetailActivity.MixedDetailActivitySubcomponent.Factory> mixedDetailActivitySubcomponentFactoryProvider;
 
+  /**
+   * Keyed under ExhibitorsActivity.class.
+   */
   private Provider<ActivityModule_ContributeExhibitorsActivity.ExhibitorsActivitySubcomponent.Factory> exhibitorsActivitySubcomponentFactoryProvider;
 
   /**
@@ -519,18 +565,41 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<ServiceModule_BindFirebaseService.FirebaseServiceSubcomponent.Factory> firebaseServiceSubcomponentFactoryProvider;
 
+  /**
+   * Keyed under OfflineScansActivity.class.
+   */
   private Provider<ActivityModule_ContributeOfflineScansActivity.OfflineScansActivitySubcomponent.Factory> offlineScansActivitySubcomponentFactoryProvider;
 
+  /**
+   * Keyed under GenericEditActivity.class.
+   */
   private Provider<ActivityModule_ContributeGenericEditActivity.GenericEditActivitySubcomponent.Factory> genericEditActivitySubcomponentFactoryProvider;
 
+  /**
+   * Keyed under EditProfileActivity.class in the injector map.
+   */
   private Provider<ActivityModule_ContributeEditProfileActivity.EditProfileActivitySubcomponent.Factory> editProfileActivitySubcomponentFactoryProvider;
 
+  /**
+   * The subcomponent provider fields are assigned after construction. Each one must be set before
+   * either map getter runs, because the immutable maps refuse null values.
+   */
   private Provider<ActivityModule_ContributeConversationsActivity.ConversationsActivitySubcomponent.Factory> conversationsActivitySubcomponentFactoryProvider;
 
+  /**
+   * Keyed under MyVisitsActivity.class.
+   */
   private Provider<ActivityModule_ContributeMyVisitsActivity.MyVisitsActivitySubcomponent.Factory> myVisitsActivitySubcomponentFactoryProvider;
 
+  /**
+   * Keyed in the map by PeopleListActivity.class, even though its factory type comes from the
+   * attendees module entry.
+   */
   private Provider<ActivityModule_ContributeAttendeesActivity.PeopleListActivitySubcomponent.Factory> peopleListActivitySubcomponentFactoryProvider;
 
+  /**
+   * Keyed under ExportCalendarActivity.class.
+   */
   private Provider<ActivityModule_ContributeExportCalendarActivity.ExportCalendarActivitySubcomponent.Factory> exportCalendarActivitySubcomponentFactoryProvider;
 
   /**
@@ -551,6 +620,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<GraphqlUnauthorizedInterceptor> graphqlUnauthorizedInterceptorProvider;
 
+  /**
+   * Assigned during component setup. It must be non-null before getRestApi() runs, or that call
+   * fails.
+   */
   private Provider<OkHttpClient> provideOkHttpClientProvider;
 
   private Provider<TwitterApi> provideTwitterApiProvider;
@@ -563,6 +636,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<DatabaseFacade> databaseFacadeProvider;
 
+  /**
+   * Read once by ConversationsActivitySubcomponentImpl.initialize to build the contacts
+   * communicator. The Provider reference is passed by value at that moment, so assigning a new
+   * provider to this field later does not reach a subcomponent that is already initialized.
+   */
   private Provider<PreferencesManager> preferencesManagerProvider;
 
   private Provider<AccessRepository> accessRepositoryProvider;
@@ -581,6 +659,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<MixpanelAPI> providesMixpanelAPIProvider;
 
+  /**
+   * These provider fields are not copied into the nested subcomponents. Those subcomponents read
+   * them through DaggerAppComponent.this at the moment a fragment is injected.
+   */
   private Provider<MixpanelEventsTracker> mixpanelEventsTrackerProvider;
 
   private Provider<UserRepository> userRepositoryProvider;
@@ -595,6 +677,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<UtilityRepository> utilityRepositoryProvider;
 
+  /**
+   * get() is called once per injected fragment, so whether fragments share one factory instance
+   * depends on how this provider is bound.
+   */
   private Provider<ViewModelFactory> viewModelFactoryProvider;
 
   /**
@@ -606,6 +692,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<Scheduler> provideIoSchedulerProvider;
 
+  /**
+   * Read on every activity and fragment injection; each get() may hand out a new or a shared
+   * instance, depending on how the binding is provided.
+   */
   private Provider<AppColoringManager> appColoringManagerProvider;
 
   private Provider<MainViewModel> mainViewModelProvider;
@@ -1363,18 +1453,36 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<FragmentsModule_ContributeExhibitorsFiltersFragment.ExhibitorsFragmentSubcomponent.Factory> exhibitorsFragmentSubcomponentFactoryProvider;
 
+    /**
+     * Keyed in the map by BookmarkedExhibitorsListFragment.class, even though its factory type
+     * comes from the my-exhibitors-list module entry.
+     */
     private Provider<FragmentsModule_ContributeMyExhibitorsListFragment.BookmarkedExhibitorsListFragmentSubcomponent.Factory> bookmarkedExhibitorsListFragmentSubcomponentFactoryProvider;
 
     private Provider<FragmentsModule_ContributeExhibitorFragment.ExhibitorFragmentSubcomponent.Factory> exhibitorFragmentSubcomponentFactoryProvider;
 
+    /**
+     * The provider fields are not final because initialize assigns them, not a field initializer.
+     * Until initialize has run they are null, and any lookup through them fails.
+     */
     private Provider<FragmentsModule_ContributeDefaultFragment.DefaultFragmentSubcomponent.Factory> defaultFragmentSubcomponentFactoryProvider;
 
+    /**
+     * None of these fields is final and none has an initializer, so each stays null until
+     * assigned. They must all be set before the injector map is built, because the map builder
+     * throws on a null value.
+     */
     private Provider<FragmentsModule_ContributeActivitiesFragment.ActivitiesFragmentSubcomponent.Factory> activitiesFragmentSubcomponentFactoryProvider;
 
     private Provider<FragmentsModule_ContributeBadgeDialogFragment.BadgeDialogFragmentSubcomponent.Factory> badgeDialogFragmentSubcomponentFactoryProvider;
 
     private Provider<FragmentsModule_ContributeCommonConnectionsFragment.CommonConnectionsFragmentSubcomponent.Factory> commonConnectionsFragmentSubcomponentFactoryProvider;
 
+    /**
+     * The field type comes from FragmentsModule_ContributeMeetingRequestsFragment, while the name
+     * follows the nested ConnectionRequestsFragmentSubcomponent type. The assignment in initialize
+     * uses the same pairing and must keep matching this declaration.
+     */
     private Provider<FragmentsModule_ContributeMeetingRequestsFragment.ConnectionRequestsFragmentSubcomponent.Factory> connectionRequestsFragmentSubcomponentFactoryProvider;
 
     private Provider<FragmentsModule_ContributeConnectionRequestFragment.ConnectionRequestFragmentSubcomponent.Factory> connectionRequestFragmentSubcomponentFactoryProvider;
@@ -1396,8 +1504,18 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Provider<ContactsCommunicator> contactsCommunicatorProvider;
 
+    /**
+     * Only the exhibitor products, products list and products fragments read this; the rest of
+     * this subcomponent never touches it.
+     */
     private Provider<FilterCommunicator> filterCommunicatorProvider;
 
+    /**
+     * Every edit-profile fragment subcomponent created from this activity subcomponent calls get()
+     * on this one field: EditContactDetails, EditSocialMedia, EditBio, EditSkills and
+     * EditGeneralInfo. Whether they all receive the same communicator depends on the binding
+     * behind the provider, not on this class.
+     */
     private Provider<EditProfileCommunicator> editProfileCommunicatorProvider;
 
     private Provider<FragmentsModule_ContributeUsersCarouselFragment.PeopleCarouselFragmentSubcomponent.Factory> peopleCarouselFragmentSubcomponentFactoryProvider;
@@ -2267,6 +2385,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class ConversationsFragmentSubcomponentImpl implements FragmentsModule_ContributeConversationsFragment.ConversationsFragmentSubcomponent {
+      /**
+       * The fragment passed in is not stored. inject receives the instance again and does all the
+       * work, so one subcomponent holds no per-fragment state.
+       */
       private ConversationsFragmentSubcomponentImpl(ConversationsFragment fragment) {
       }
 
@@ -4607,19 +4729,33 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class ProductCarouselActivitySubcomponentImpl
       implements ActivityModule_ContributeProductCarouselActivity.ProductCarouselActivitySubcomponent {
+    /**
+     * Fragment-level providers. Each one is added to the same map as the enclosing component's
+     * activity providers, keyed by its fragment class.
+     */
     private Provider<FragmentsModule_ContributeActivitiesFragment.ActivitiesFragmentSubcomponent.Factory>
         activitiesFragmentSubcomponentFactoryProvider;
 
     private Provider<FragmentsModule_ContributeBadgeDialogFragment.BadgeDialogFragmentSubcomponent.Factory>
         badgeDialogFragmentSubcomponentFactoryProvider;
 
+    /**
+     * Keyed below by BookMeetingFragment.class.
+     */
     private Provider<FragmentsModule_ContributeBookMeetingFragment.BookMeetingFragmentSubcomponent.Factory>
         bookMeetingFragmentSubcomponentFactoryProvider;
 
+    /**
+     * Registered under BookmarkedExhibitorsListFragment.class. The module class name in the type
+     * does not affect the key.
+     */
     private Provider<
             FragmentsModule_ContributeMyExhibitorsListFragment.BookmarkedExhibitorsListFragmentSubcomponent.Factory>
         bookmarkedExhibitorsListFragmentSubcomponentFactoryProvider;
 
+    /**
+     * Keyed below by CardScanFragment.class.
+     */
     private Provider<FragmentsModule_ContributeCardScanFragment.CardScanFragmentSubcomponent.Factory>
         cardScanFragmentSubcomponentFactoryProvider;
 
@@ -4691,10 +4827,24 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Provider<ContactsCommunicator> contactsCommunicatorProvider;
 
+    /**
+     * Shared by the scan switcher fragments created under this activity subcomponent. Each
+     * activity subcomponent instance has its own field.
+     */
     private Provider<ScanCommunicator> scanCommunicatorProvider;
 
+    /**
+     * Read by the products, products list and exhibitor products fragments through
+     * ProductCarouselActivitySubcomponentImpl.this. Those fragments therefore get what this
+     * activity subcomponent provides, not a root-level binding.
+     */
     private Provider<FilterCommunicator> filterCommunicatorProvider;
 
+    /**
+     * Activity-level provider used only by the edit-profile fragments below. Because it lives here
+     * rather than in each fragment subcomponent, every edit fragment created under one activity
+     * subcomponent draws from the same provider.
+     */
     private Provider<EditProfileCommunicator> editProfileCommunicatorProvider;
 
     private Provider<FragmentsModule_ContributeExhibitorProgramFragment.ExhibitorProgramFragmentSubcomponent.Factory> exhibitorProgramFragmentSubcomponentFactoryProvider;
@@ -5761,6 +5911,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final class ConversationsFragmentSubcomponentImpl
         implements FragmentsModule_ContributeConversationsFragment.ConversationsFragmentSubcomponent {
+      /**
+       * The instance is accepted but not stored. The subcomponent keeps no per-fragment
+       * state, and inject() works on whatever fragment it is given.
+       */
       private ConversationsFragmentSubcomponentImpl(ConversationsFragment instance) {
       }
 
@@ -8126,6 +8280,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<FragmentsModule_ContributeBookMeetingFragment.BookMeetingFragmentSubcomponent.Factory> bookMeetingFragmentSubcomponentFactoryProvider;
 
+    /**
+     * Where a field here has the same name as one in the enclosing component, the map below picks
+     * up this one. The inner field shadows the outer one, so these fragment bindings take
+     * precedence within this subcomponent.
+     */
     private Provider<FragmentsModule_ContributeActivitiesFragment.ActivitiesFragmentSubcomponent.Factory> activitiesFragmentSubcomponentFactoryProvider;
 
     /**
@@ -8165,6 +8324,10 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<FragmentsModule_ContributeCropCardFragment.CropCardFragmentSubcomponent.Factory>
         cropCardFragmentSubcomponentFactoryProvider;
 
+    /**
+     * Assigned only in initialize and null until then. It holds a Provider rather than a factory
+     * so the factory is built only when requested.
+     */
     private Provider<FragmentsModule_ContributeDefaultFragment.DefaultFragmentSubcomponent.Factory>
         defaultFragmentSubcomponentFactoryProvider;
 
@@ -9307,7 +9470,15 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
+    /**
+     * Injects the four members common to MvvmFragment subclasses. It adds nothing specific to
+     * ConversationsFragment.
+     */
     private final class ConversationsFragmentSubcomponentImpl implements FragmentsModule_ContributeConversationsFragment.ConversationsFragmentSubcomponent {
+      /**
+       * The fragment instance passed at creation is not kept. The fragment that actually gets its
+       * members set is the one handed to inject().
+       */
       private ConversationsFragmentSubcomponentImpl(ConversationsFragment fragment) {
 
       }
@@ -11565,9 +11736,19 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<FragmentsModule_ContributeActivitiesFragment.ActivitiesFragmentSubcomponent.Factory>
         activitiesFragmentSubcomponentFactoryProvider;
 
+    /**
+     * The subcomponent and the module are named differently here (BookmarkedExhibitorsList under
+     * ContributeMyExhibitorsListFragment). Search by the subcomponent type when tracing this
+     * binding.
+     */
     private Provider<FragmentsModule_ContributeMyExhibitorsListFragment.BookmarkedExhibitorsListFragmentSubcomponent.Factory>
         bookmarkedExhibitorsListFragmentSubcomponentFactoryProvider;
 
+    /**
+     * The fragment providers declared here belong to this activity subcomponent. Fragments
+     * injected inside a ProductsActivity get their factories from this instance, not from the
+     * root.
+     */
     private Provider<FragmentsModule_ContributeCardScanFragment.CardScanFragmentSubcomponent.Factory>
         cardScanFragmentSubcomponentFactoryProvider;
 
@@ -12569,8 +12750,16 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
+    /**
+     * Holds no state; the fragment passed at creation is dropped, and inject() must be handed
+     * the instance to fill.
+     */
     private final class ConversationsFragmentSubcomponentImpl
         implements FragmentsModule_ContributeConversationsFragment.ConversationsFragmentSubcomponent {
+      /**
+       * The instance argument exists only to match the factory contract, and nothing here
+       * keeps it.
+       */
       private ConversationsFragmentSubcomponentImpl(ConversationsFragment fragment) {}
 
 			/**
@@ -14976,6 +15165,12 @@ public final class DaggerAppComponent implements AppComponent {
 
   // Activity subcomponent for the program list. It holds one provider per fragment type, and each
   // provider hands out the factory that creates that fragment's subcomponent.
+  /**
+   * Subcomponent for one ProgramListActivity. It is a non-static inner class, so every instance
+   * keeps a reference to its enclosing DaggerAppComponent and can reach the parent's bindings
+   * through it. One instance serves the single activity passed to its constructor and should not
+   * outlive it.
+   */
   private final class ProgramListActivitySubcomponentImpl implements ActivityModule_ContributeProgramActivity.ProgramListActivitySubcomponent {
     /**
      * The providers yield factories, not fragments. The factory's create call builds the
@@ -14989,8 +15184,17 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<FragmentsModule_ContributeBookMeetingFragment.BookMeetingFragmentSubcomponent.Factory> bookMeetingFragmentSubcomponentFactoryProvider;
 
+    /**
+     * BadgeDialogFragment is a dialog fragment. It goes through the same class-keyed lookup as
+     * ordinary fragments, so it needs its own entry.
+     */
     private Provider<FragmentsModule_ContributeBadgeDialogFragment.BadgeDialogFragmentSubcomponent.Factory> badgeDialogFragmentSubcomponentFactoryProvider;
 
+    /**
+     * The module is ContributeMyExhibitorsListFragment, while the subcomponent and the map key
+     * are BookmarkedExhibitorsListFragment. Match entries by the key class, not the module
+     * name.
+     */
     private Provider<FragmentsModule_ContributeMyExhibitorsListFragment.BookmarkedExhibitorsListFragmentSubcomponent.Factory> bookmarkedExhibitorsListFragmentSubcomponentFactoryProvider;
 
     /**
@@ -15037,6 +15241,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<FragmentsModule_ContributeConnectionRequestsFragment.MeetingRequestsFragmentSubcomponent.Factory> meetingRequestsFragmentSubcomponentFactoryProvider;
 
+    /**
+     * The field follows ContactsFragmentSubcomponent, declared on
+     * FragmentsModule_ContributeContactFragment.
+     */
     private Provider<FragmentsModule_ContributeContactFragment.ContactsFragmentSubcomponent.Factory> contactsFragmentSubcomponentFactoryProvider;
 
     private Provider<FragmentsModule_ContributeCommonConnectionsFragment.CommonConnectionsFragmentSubcomponent.Factory> commonConnectionsFragmentSubcomponentFactoryProvider;
@@ -15104,6 +15312,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<FragmentsModule_ContributeSelectSlotFragment.SelectSlotFragmentSubcomponent.Factory> selectSlotFragmentSubcomponentFactoryProvider;
 
+    /**
+     * Each field of this kind holds a Provider of a subcomponent factory, not a factory
+     * itself. Calling get() builds a new factory each time. The field name follows the
+     * subcomponent type, not the module method.
+     */
     private Provider<FragmentsModule_ContributeDefaultFragment.DefaultFragmentSubcomponent.Factory> defaultFragmentSubcomponentFactoryProvider;
 
     private Provider<FragmentsModule_ContributeMyProductsFragment.MyProductsFragmentSubcomponent.Factory> myProductsFragmentSubcomponentFactoryProvider;
@@ -16102,8 +16315,16 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
+    /**
+     * Holds no state of its own. All dependencies come from the enclosing activity subcomponent
+     * and root component at inject time.
+     */
     private final class ConversationsFragmentSubcomponentImpl
         implements FragmentsModule_ContributeConversationsFragment.ConversationsFragmentSubcomponent {
+      /**
+       * The fragment passed to the constructor is not kept. The instance to fill is handed in
+       * again through inject, and can differ from this one.
+       */
       private ConversationsFragmentSubcomponentImpl(ConversationsFragment fragment) {
       }
 
@@ -17658,6 +17879,11 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private final class OCRFragmentSubcomponentImpl 
         implements FragmentsModule_ContributeOCRFragment.OCRFragmentSubcomponent {
+      /**
+       * The fragment argument is never stored. The same object must be handed to inject()
+       * separately, and a subcomponent built for one fragment will inject whatever instance it is
+       * given.
+       */
       private OCRFragmentSubcomponentImpl(OCRFragment fragment) {}
 
       /**
@@ -18319,6 +18545,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<FragmentsModule_ContributeChatListFragment.ChatListFragmentSubcomponent.Factory> chatListFragmentSubcomponentFactoryProvider;
 
+    /**
+     * This provider is registered under BookmarkedExhibitorsListFragment, despite the module's
+     * name.
+     */
     private Provider<FragmentsModule_ContributeMyExhibitorsListFragment.BookmarkedExhibitorsListFragmentSubcomponent.Factory> bookmarkedExhibitorsListFragmentSubcomponentFactoryProvider;
 
     /**
@@ -18337,8 +18567,17 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Provider<EditProfileCommunicator> editProfileCommunicatorProvider;
 
+    /**
+     * Only SortModeFragment reads this provider. Because it lives on the activity subcomponent,
+     * every SortModeFragment injected under one EditProfileActivitySubcomponentImpl draws from the
+     * same provider.
+     */
     private Provider<ContactsCommunicator> contactsCommunicatorProvider;
 
+    /**
+     * Only OfflineScanDialogFragment reads this Provider. Like filterCommunicatorProvider, it
+     * belongs to one activity subcomponent instance.
+     */
     private Provider<ScanCommunicator> scanCommunicatorProvider;
 
     /**
@@ -18357,6 +18596,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<FragmentsModule_ContributeQrCodeScanFragment.QrCodeScanFragmentSubcomponent.Factory> qrCodeScanFragmentSubcomponentFactoryProvider;
 
+    /**
+     * Fragments hosted by this activity all read this one provider through
+     * EditProfileActivitySubcomponentImpl.this. Fragments of another activity subcomponent never
+     * reach it.
+     */
     private Provider<FilterCommunicator> filterCommunicatorProvider;
 
     private Provider<FragmentsModule_ContributeScanSwitchFragment.ScanSwitcherFragmentSubcomponent.Factory> scanSwitcherFragmentSubcomponentFactoryProvider;
@@ -18389,10 +18633,20 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<FragmentsModule_ContributeMyConnectionsFragment.MyConnectionsFragmentSubcomponent.Factory> myConnectionsFragmentSubcomponentFactoryProvider;
 
+    /**
+     * These are fragment providers owned by the edit-profile subcomponent. When the injector map
+     * below is built, the unqualified provider names resolve to these fields first. They fall back
+     * to an outer field of the same name only when this class declares none.
+     */
     private Provider<FragmentsModule_ContributeCommonConnectionsFragment.CommonConnectionsFragmentSubcomponent.Factory> commonConnectionsFragmentSubcomponentFactoryProvider;
 
     private Provider<FragmentsModule_ContributeConnectionRequestFragment.ConnectionRequestFragmentSubcomponent.Factory> connectionRequestFragmentSubcomponentFactoryProvider;
 
+    /**
+     * The module is named for meeting requests, but this provider is registered under
+     * ConnectionRequestsFragment. MeetingRequestsFragment is registered separately through its own
+     * provider. Keep the two apart when renaming or moving either one.
+     */
     private Provider<FragmentsModule_ContributeMeetingRequestsFragment.ConnectionRequestsFragmentSubcomponent.Factory> connectionRequestsFragmentSubcomponentFactoryProvider;
 
     private Provider<FragmentsModule_ContributeConnectionRequestsFragment.MeetingRequestsFragmentSubcomponent.Factory> meetingRequestsFragmentSubcomponentFactoryProvider;
@@ -18443,6 +18697,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<FragmentsModule_ContributeWebViewFragment.WebViewFragmentSubcomponent.Factory> webViewFragmentSubcomponentFactoryProvider;
 
+    /**
+     * Each fragment binding is held as a Provider of a Factory rather than a Factory. Nothing is
+     * allocated for a fragment type until its get() is called, which keeps initialize cheap for a
+     * component that serves this many fragment types.
+     */
     private Provider<FragmentsModule_ContributeDefaultFragment.DefaultFragmentSubcomponent.Factory> defaultFragmentSubcomponentFactoryProvider;
 
     private Provider<FragmentsModule_ContributeMyProductsFragment.MyProductsFragmentSubcomponent.Factory> myProductsFragmentSubcomponentFactoryProvider;
@@ -21268,6 +21527,9 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private final class OCRFragmentSubcomponentImpl
         implements FragmentsModule_ContributeOCRFragment.OCRFragmentSubcomponent {
+      /**
+       * The fragment passed to create is not kept. inject has to be given the instance to fill.
+       */
       private OCRFragmentSubcomponentImpl(OCRFragment fragment) {
 
       }
@@ -21718,26 +21980,46 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class PeopleCarouselActivitySubcomponentImpl
       implements ActivityModule_ContributeUsersCarouselActivity.PeopleCarouselActivitySubcomponent {
+    /**
+     * Keyed under CardScanFragment.class.
+     */
     private Provider<
             FragmentsModule_ContributeCardScanFragment.CardScanFragmentSubcomponent.Factory>
         cardScanFragmentSubcomponentFactoryProvider;
 
+    /**
+     * Fragment-level provider owned by this subcomponent. Like the outer fields it is not final
+     * and must be set before the map below is built. Keyed under ActivitiesFragment.class.
+     */
     private Provider<
             FragmentsModule_ContributeActivitiesFragment.ActivitiesFragmentSubcomponent.Factory>
         activitiesFragmentSubcomponentFactoryProvider;
 
+    /**
+     * Keyed under BookMeetingFragment.class.
+     */
     private Provider<
             FragmentsModule_ContributeBookMeetingFragment.BookMeetingFragmentSubcomponent.Factory>
         bookMeetingFragmentSubcomponentFactoryProvider;
 
+    /**
+     * Keyed under BadgeDialogFragment.class.
+     */
     private Provider<
             FragmentsModule_ContributeBadgeDialogFragment.BadgeDialogFragmentSubcomponent.Factory>
         badgeDialogFragmentSubcomponentFactoryProvider;
 
+    /**
+     * Keyed under ChatListFragment.class.
+     */
     private Provider<
             FragmentsModule_ContributeChatListFragment.ChatListFragmentSubcomponent.Factory>
         chatListFragmentSubcomponentFactoryProvider;
 
+    /**
+     * The module is named after "my exhibitors", but this provider is keyed under
+     * BookmarkedExhibitorsListFragment.class.
+     */
     private Provider<
             FragmentsModule_ContributeMyExhibitorsListFragment.BookmarkedExhibitorsListFragmentSubcomponent.Factory>
         bookmarkedExhibitorsListFragmentSubcomponentFactoryProvider;
@@ -23024,6 +23306,12 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
+    /**
+     * Each fragment type follows the same pattern: a factory that rejects null, and an
+     * implementation whose inject() writes the shared base members and then any type-specific
+     * member. When adding a new fragment to this activity, copy this pair and register the factory
+     * with the activity's injector map.
+     */
     private final class ConversationsFragmentSubcomponentImpl
         implements FragmentsModule_ContributeConversationsFragment.ConversationsFragmentSubcomponent {
       private ConversationsFragmentSubcomponentImpl(ConversationsFragment fragment) {}
@@ -25230,8 +25518,18 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<FragmentsModule_ContributeBookMeetingFragment.BookMeetingFragmentSubcomponent.Factory> bookMeetingFragmentSubcomponentFactoryProvider;
 
+    /**
+     * Fragment factory providers held by this subcomponent. Like the root fields, they are not
+     * assigned where they are declared, so they stay null until set. Building the map while any of
+     * them is still null fails at that put.
+     */
     private Provider<FragmentsModule_ContributeBadgeDialogFragment.BadgeDialogFragmentSubcomponent.Factory> badgeDialogFragmentSubcomponentFactoryProvider;
 
+    /**
+     * ActivitiesFragment lives under ui.notification.activity. It is a fragment keyed under
+     * ActivitiesFragment.class, not an Android activity, and it belongs in the fragment part of
+     * the map.
+     */
     private Provider<FragmentsModule_ContributeActivitiesFragment.ActivitiesFragmentSubcomponent.Factory> activitiesFragmentSubcomponentFactoryProvider;
 
     /**
@@ -25317,6 +25615,10 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<FragmentsModule_ContributeQrCodeScanFragment.QrCodeScanFragmentSubcomponent.Factory>
         qrCodeScanFragmentSubcomponentFactoryProvider;
 
+    /**
+     * This provider is the value the map stores for ConnectionRequestsFragment.class.
+     * ConnectionRequestFragment, singular, is a separate class with its own provider.
+     */
     private Provider<FragmentsModule_ContributeMeetingRequestsFragment.ConnectionRequestsFragmentSubcomponent.Factory>
         connectionRequestsFragmentSubcomponentFactoryProvider;
 
@@ -25457,10 +25759,24 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Provider<FilterCommunicator> filterCommunicatorProvider;
 
+    /**
+     * These four are wrapped in DoubleCheck below, so each yields one instance per
+     * subcomponent. Fragments injected under the same GenericEditActivitySubcomponentImpl that
+     * ask for the same type get the same object. Under another subcomponent instance they get
+     * a different object.
+     */
     private Provider<ContactsCommunicator> contactsCommunicatorProvider;
 
+    /**
+     * Among the fragments wired here, only the offline scan dialog's injector reads this provider.
+     */
     private Provider<ScanCommunicator> scanCommunicatorProvider;
 
+    /**
+     * The five edit fragments (general info, skills, bio, social media, contact details) all call
+     * get() on this same provider at injection time. Whether they end up sharing one communicator
+     * depends on how this provider is bound, not on the code here.
+     */
     private Provider<EditProfileCommunicator> editProfileCommunicatorProvider;
 
     /**
@@ -27995,6 +28311,11 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
+    /**
+     * Declared inside GenericEditActivitySubcomponentImpl, so its injection can read both that
+     * subcomponent's fields and the root component's providers. The same holds for every fragment
+     * subcomponent below.
+     */
     private final class OCRFragmentSubcomponentImpl
         implements FragmentsModule_ContributeOCRFragment.OCRFragmentSubcomponent {
       private OCRFragmentSubcomponentImpl(OCRFragment fragment) {      }
@@ -28701,12 +29022,22 @@ public final class DaggerAppComponent implements AppComponent {
       implements ActivityModule_ContributeOfflineScansActivity.OfflineScansActivitySubcomponent {
     private Provider<FragmentsModule_ContributeChatListFragment.ChatListFragmentSubcomponent.Factory> chatListFragmentSubcomponentFactoryProvider;
 
+    /**
+     * Fragment-level providers. Like the outer fields, these are not final and must be set
+     * before the map below is built. A provider declared here but not put into that map is
+     * never reached through it. Keys are exact Class objects, so a subclass of a listed
+     * fragment does not match its parent's entry.
+     */
     private Provider<FragmentsModule_ContributeActivitiesFragment.ActivitiesFragmentSubcomponent.Factory> activitiesFragmentSubcomponentFactoryProvider;
 
     private Provider<FragmentsModule_ContributeBookMeetingFragment.BookMeetingFragmentSubcomponent.Factory> bookMeetingFragmentSubcomponentFactoryProvider;
 
     private Provider<FragmentsModule_ContributeBadgeDialogFragment.BadgeDialogFragmentSubcomponent.Factory> badgeDialogFragmentSubcomponentFactoryProvider;
 
+    /**
+     * Named after BookmarkedExhibitorsListFragmentSubcomponent, although the module is
+     * ContributeMyExhibitorsListFragment.
+     */
     private Provider<FragmentsModule_ContributeMyExhibitorsListFragment.BookmarkedExhibitorsListFragmentSubcomponent.Factory> bookmarkedExhibitorsListFragmentSubcomponentFactoryProvider;
 
     /**
@@ -28719,6 +29050,11 @@ public final class DaggerAppComponent implements AppComponent {
 
         private Provider<FragmentsModule_ContributeConnectionRequestFragment.ConnectionRequestFragmentSubcomponent.Factory> connectionRequestFragmentSubcomponentFactoryProvider;
 
+        /**
+         * The field name follows the subcomponent type ConnectionRequestsFragmentSubcomponent, not
+         * the enclosing module name ContributeMeetingRequestsFragment. Match the type, not the
+         * module, when searching for it.
+         */
         private Provider<FragmentsModule_ContributeMeetingRequestsFragment.ConnectionRequestsFragmentSubcomponent.Factory> connectionRequestsFragmentSubcomponentFactoryProvider;
 
         /**
@@ -28766,8 +29102,18 @@ public final class DaggerAppComponent implements AppComponent {
 
         private Provider<ScanCommunicator> scanCommunicatorProvider;
 
+        /**
+         * One FilterCommunicator provider is held per activity subcomponent, so every filter-aware
+         * fragment hosted in this activity draws from the same provider. Keep the field here rather
+         * than in a fragment subcomponent, or the list fragments and their filter screen stop
+         * resolving through one binding.
+         */
         private Provider<FilterCommunicator> filterCommunicatorProvider;
 
+        /**
+         * Only the five Edit*Fragment injectors read this. The scan, person, carousel and
+         * common-connections fragments never receive a communicator.
+         */
         private Provider<EditProfileCommunicator> editProfileCommunicatorProvider;
 
     private Provider<FragmentsModule_ContributeExhibitorProgramFragment.ExhibitorProgramFragmentSubcomponent.Factory> exhibitorProgramFragmentSubcomponentFactoryProvider;
@@ -31530,6 +31876,10 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
+    /**
+     * The OCR fragment receives only the four MvvmFragment members. Unlike ScanSwitcherFragment,
+     * it gets no communicator.
+     */
     private final class OCRFragmentSubcomponentImpl
         implements FragmentsModule_ContributeOCRFragment.OCRFragmentSubcomponent {
       private OCRFragmentSubcomponentImpl(OCRFragment fragment) {}
@@ -32014,6 +32364,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<FragmentsModule_ContributeActivitiesFragment.ActivitiesFragmentSubcomponent.Factory> activitiesFragmentSubcomponentFactoryProvider;
 
+    /**
+     * The field name follows the subcomponent type, BookmarkedExhibitorsListFragment, not the
+     * module name ContributeMyExhibitorsListFragment. It is the map value for
+     * BookmarkedExhibitorsListFragment.class.
+     */
     private Provider<FragmentsModule_ContributeMyExhibitorsListFragment.BookmarkedExhibitorsListFragmentSubcomponent.Factory> bookmarkedExhibitorsListFragmentSubcomponentFactoryProvider;
 
     /**
@@ -32023,6 +32378,10 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Provider<FragmentsModule_ContributeCardScanFragment.CardScanFragmentSubcomponent.Factory> cardScanFragmentSubcomponentFactoryProvider;
 
+    /**
+     * Fragment subcomponent factories belonging to this activity subcomponent. Like the outer
+     * fields, they are not final and must be assigned before the map below is built.
+     */
     private Provider<FragmentsModule_ContributeBadgeDialogFragment.BadgeDialogFragmentSubcomponent.Factory> badgeDialogFragmentSubcomponentFactoryProvider;
 
     private Provider<FragmentsModule_ContributeBookMeetingFragment.BookMeetingFragmentSubcomponent.Factory> bookMeetingFragmentSubcomponentFactoryProvider;
@@ -32042,6 +32401,9 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<FragmentsModule_ContributeMeetingRequestsFragment.ConnectionRequestsFragmentSubcomponent.Factory>
         connectionRequestsFragmentSubcomponentFactoryProvider;
 
+    /**
+     * This provider feeds ContactsFragment injection only.
+     */
     private Provider<ContactsCommunicator> contactsCommunicatorProvider;
 
     private Provider<FragmentsModule_ContributeContactFragment.ContactsFragmentSubcomponent.Factory> contactsFragmentSubcomponentFactoryProvider;
@@ -32062,6 +32424,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<FragmentsModule_ContributeEditGeneralInfoFragment.EditGeneralInfoFragmentSubcomponent.Factory> editGeneralInfoFragmentSubcomponentFactoryProvider;
 
+    /**
+     * Only the Edit*Fragment injectors read this provider. Because they all go through the same
+     * field of the enclosing activity subcomponent, the communicator they receive is tied to that
+     * activity subcomponent rather than to the root.
+     */
     private Provider<EditProfileCommunicator> editProfileCommunicatorProvider;
 
     private Provider<FragmentsModule_ContributeEditSkillsFragment.EditSkillsFragmentSubcomponent.Factory> editSkillsFragmentSubcomponentFactoryProvider;
@@ -32078,8 +32445,16 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<FragmentsModule_ContributeExhibitorProductsFragment.ExhibitorProductsFragmentSubcomponent.Factory> exhibitorProductsFragmentSubcomponentFactoryProvider;
 
+    /**
+     * Only the filter-aware fragments read this: ExhibitorProductsFragment, ProductsListFragment
+     * and ProductsFragment. Every one of them injected under this activity subcomponent receives
+     * whatever this single provider yields.
+     */
     private Provider<FilterCommunicator> filterCommunicatorProvider;
 
+    /**
+     * Only OfflineScanDialogFragment takes this; no other fragment here reads it.
+     */
     private Provider<ScanCommunicator> scanCommunicatorProvider;
 
     private Provider<FragmentsModule_ContributeExhibitorProgramFragment.ExhibitorProgramFragmentSubcomponent.Factory> exhibitorProgramFragmentSubcomponentFactoryProvider;
@@ -35814,6 +36189,11 @@ public final class DaggerAppComponent implements AppComponent {
                 .ActivitiesFragmentSubcomponent.Factory>
         activitiesFragmentSubcomponentFactoryProvider;
 
+    /**
+     * Fragment-level factory providers belong to this subcomponent instance, not to the enclosing
+     * component. Each must be assigned before the map method above runs, or ImmutableMap throws on
+     * the null value.
+     */
     private Provider<
             FragmentsModule_ContributeBookMeetingFragment
                 .BookMeetingFragmentSubcomponent.Factory>
@@ -35822,6 +36202,10 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<FragmentsModule_ContributeChatListFragment.ChatListFragmentSubcomponent.Factory>
         chatListFragmentSubcomponentFactoryProvider;
 
+    /**
+     * The module name says "MyExhibitorsList", but the subcomponent and the map key are
+     * BookmarkedExhibitorsListFragment. When tracing this binding, search under both names.
+     */
     private Provider<
             FragmentsModule_ContributeMyExhibitorsListFragment
                 .BookmarkedExhibitorsListFragmentSubcomponent.Factory>
@@ -35878,6 +36262,11 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<FragmentsModule_ContributeCommonConnectionsFragment.CommonConnectionsFragmentSubcomponent.Factory>
         commonConnectionsFragmentSubcomponentFactoryProvider;
 
+    /**
+     * This field and the Factory providers after it hand out fragment subcomponent factories.
+     * Holding a Provider instead of a factory means no factory object is built until something
+     * calls get(). Fragment types that are never shown never cost a factory allocation.
+     */
     private Provider<FragmentsModule_ContributeDefaultFragment.DefaultFragmentSubcomponent.Factory>
         defaultFragmentSubcomponentFactoryProvider;
 
@@ -36083,8 +36472,16 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Provider<ContactsCommunicator> contactsCommunicatorProvider;
 
+    /**
+     * The only provider held at activity level. ExhibitorProductsFragment, ProductsListFragment
+     * and ProductsFragment all get their filter communicator from it.
+     */
     private Provider<FilterCommunicator> filterCommunicatorProvider;
 
+    /**
+     * Only OfflineScanDialogFragment is given this provider. Other fragments in this activity
+     * never receive a ScanCommunicator from here.
+     */
     private Provider<ScanCommunicator> scanCommunicatorProvider;
 
     /**
@@ -37274,6 +37671,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final class ConversationsFragmentSubcomponentImpl
         implements FragmentsModule_ContributeConversationsFragment.ConversationsFragmentSubcomponent {
+      /**
+       * The fragment passed in is not stored. The subcomponent keeps no reference to it, and
+       * inject works on whatever fragment it is given.
+       */
       private ConversationsFragmentSubcomponentImpl(
           @SuppressWarnings("unused") ConversationsFragment fragment) {}
 
@@ -39693,6 +40094,12 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<FragmentsModule_ContributeBookMeetingFragment.BookMeetingFragmentSubcomponent.Factory>
         bookMeetingFragmentSubcomponentFactoryProvider;
 
+    /**
+     * The module is named for "my exhibitors" and the subcomponent for "bookmarked exhibitors".
+     * This field's generic type is what ties it to
+     * BookmarkedExhibitorsListFragmentSubcomponentFactory in initialize, so rename the type, the
+     * field and the factory together.
+     */
     private Provider<FragmentsModule_ContributeMyExhibitorsListFragment.BookmarkedExhibitorsListFragmentSubcomponent.Factory>
         bookmarkedExhibitorsListFragmentSubcomponentFactoryProvider;
 
@@ -39709,6 +40116,10 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Provider<FilterCommunicator> filterCommunicatorProvider;
 
+    /**
+     * Scoped like contactsCommunicatorProvider: one EditProfileCommunicator per subcomponent.
+     * Fragments injected from this activity that ask for it share it.
+     */
     private Provider<EditProfileCommunicator> editProfileCommunicatorProvider;
 
     /**
@@ -39717,8 +40128,16 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Provider<FragmentsModule_ContributeConnectionRequestFragment.ConnectionRequestFragmentSubcomponent.Factory> connectionRequestFragmentSubcomponentFactoryProvider;
 
+    /**
+     * Scoped per subcomponent through DoubleCheck in initialize. Every fragment injected from this
+     * activity that asks for a ContactsCommunicator receives the same instance.
+     */
     private Provider<ContactsCommunicator> contactsCommunicatorProvider;
 
+    /**
+     * One ScanCommunicator per subcomponent, cached on first get() and shared by the fragments
+     * injected from this activity.
+     */
     private Provider<ScanCommunicator> scanCommunicatorProvider;
 
     private Provider<FragmentsModule_ContributeCommonConnectionsFragment.CommonConnectionsFragmentSubcomponent.Factory> commonConnectionsFragmentSubcomponentFactoryProvider;
@@ -40990,7 +41409,15 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
+    /**
+     * Fills the ConversationsFragment with the four members shared by every MvvmFragment. It
+     * takes nothing from the activity graph.
+     */
     private final class ConversationsFragmentSubcomponentImpl implements FragmentsModule_ContributeConversationsFragment.ConversationsFragmentSubcomponent {
+      /**
+       * The fragment argument is accepted but not stored. inject() works only on the
+       * instance passed to it, not on the one given to create().
+       */
       private ConversationsFragmentSubcomponentImpl(ConversationsFragment conversationsFragmentParam) {
 
       }
@@ -42959,6 +43386,11 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
+    /**
+     * Injects only the four MvvmFragment members; OCRFragment receives nothing of its own. The
+     * constructor keeps no reference to the fragment it was created for, so inject works on
+     * whatever instance is passed to it.
+     */
     private final class OCRFragmentSubcomponentImpl
         implements FragmentsModule_ContributeOCRFragment.OCRFragmentSubcomponent {
       private OCRFragmentSubcomponentImpl(OCRFragment instance) {}
@@ -43621,6 +44053,11 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<FragmentsModule_ContributeWebViewFragment.WebViewFragmentSubcomponent.Factory>
         webViewFragmentSubcomponentFactoryProvider;
 
+    /**
+     * One provider per fragment type. The outer type in each generic argument
+     * (FragmentsModule_ContributeXxx) names the binding the provider answers for. It has to match
+     * exactly what initialize assigns, or the assignment does not compile.
+     */
     private Provider<FragmentsModule_ContributeDefaultFragment.DefaultFragmentSubcomponent.Factory>
         defaultFragmentSubcomponentFactoryProvider;
 
@@ -43752,10 +44189,23 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Provider<ContactsCommunicator> contactsCommunicatorProvider;
 
+    /**
+     * Owned by the activity subcomponent, not the root. Only fragments built inside this activity
+     * subcomponent can reach it, through ExhibitorsActivitySubcomponentImpl.this, so fragments
+     * hosted by the same activity draw from the same provider.
+     */
     private Provider<FilterCommunicator> filterCommunicatorProvider;
 
+    /**
+     * Read only when OfflineScanDialogFragment is injected.
+     */
     private Provider<ScanCommunicator> scanCommunicatorProvider;
 
+    /**
+     * Held by the activity subcomponent rather than the app component, so the edit-profile
+     * fragments draw their communicator through this activity's graph. Whether they share one
+     * instance depends on how this provider is built.
+     */
     private Provider<EditProfileCommunicator> editProfileCommunicatorProvider;
 
     private Provider<FragmentsModule_ContributeAttendeeHelpFragment.PeopleHelpFragmentSubcomponent.Factory>
@@ -44636,6 +45086,10 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private final class ConversationsFragmentSubcomponentImpl
         implements FragmentsModule_ContributeConversationsFragment.ConversationsFragmentSubcomponent {
+      /**
+       * The fragment argument is not stored. Members are written into whichever instance is later
+       * passed to inject.
+       */
       private ConversationsFragmentSubcomponentImpl(ConversationsFragment fragment) {}
 
       /**
@@ -47154,6 +47608,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<FragmentsModule_ContributeChatListFragment.ChatListFragmentSubcomponent.Factory> chatListFragmentSubcomponentFactoryProvider;
 
+    /**
+     * Fragment-level factory providers owned by this subcomponent. The class map below reads them
+     * unqualified, so they must be set on this instance before the map is built.
+     */
     private Provider<FragmentsModule_ContributeActivitiesFragment.ActivitiesFragmentSubcomponent.Factory> activitiesFragmentSubcomponentFactoryProvider;
 
     /**
@@ -47174,10 +47632,25 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Provider<ContactsCommunicator> contactsCommunicatorProvider;
 
+    /**
+     * Held on the activity subcomponent rather than the root. Only fragments hosted under this
+     * activity (the exhibitor products, products and products list fragments) pull a
+     * FilterCommunicator, and they all pull it from this one provider.
+     */
     private Provider<FilterCommunicator> filterCommunicatorProvider;
 
+    /**
+     * Every edit fragment injected through this activity subcomponent draws its communicator from
+     * this one provider. Whatever the provider hands out is therefore tied to this activity rather
+     * than to each fragment. It must be set before any edit fragment is injected, because the
+     * inject methods call get() on it without a null check.
+     */
     private Provider<EditProfileCommunicator> editProfileCommunicatorProvider;
 
+    /**
+     * Only the offline scan dialog reads this. Like the filter provider, it belongs to the
+     * activity subcomponent, not the app component.
+     */
     private Provider<ScanCommunicator> scanCommunicatorProvider;
 
     /**
@@ -47210,6 +47683,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<FragmentsModule_ContributeConnectionRequestsFragment.MeetingRequestsFragmentSubcomponent.Factory> meetingRequestsFragmentSubcomponentFactoryProvider;
 
+    /**
+     * Declared by the meeting-requests module entry, yet its subcomponent type and map key are
+     * ConnectionRequestsFragment. MeetingRequestsFragment is mapped through a separate provider.
+     */
     private Provider<FragmentsModule_ContributeMeetingRequestsFragment.ConnectionRequestsFragmentSubcomponent.Factory> connectionRequestsFragmentSubcomponentFactoryProvider;
 
     private Provider<FragmentsModule_ContributeSelectSlotFragment.SelectSlotFragmentSubcomponent.Factory> selectSlotFragmentSubcomponentFactoryProvider;
@@ -47280,6 +47757,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<FragmentsModule_ContributeMyScheduleFragment.MyScheduleFragmentSubcomponent.Factory> myScheduleFragmentSubcomponentFactoryProvider;
 
+    /**
+     * Providers for the per-fragment subcomponent factories. They are plain providers, not wrapped
+     * in DoubleCheck, so each get() builds a new factory object. Callers must not expect the same
+     * factory instance from two calls.
+     */
     private Provider<FragmentsModule_ContributeDefaultFragment.DefaultFragmentSubcomponent.Factory> defaultFragmentSubcomponentFactoryProvider;
 
     private Provider<FragmentsModule_ContributeExhibitorProductsFragment.ExhibitorProductsFragmentSubcomponent.Factory> exhibitorProductsFragmentSubcomponentFactoryProvider;
@@ -50020,6 +50502,9 @@ public final class DaggerAppComponent implements AppComponent {
             }
         }
 
+        /**
+         * Sets only the four base MvvmFragment members; OCRFragment gets no members of its own here.
+         */
         private final class OCRFragmentSubcomponentImpl
                 implements FragmentsModule_ContributeOCRFragment.OCRFragmentSubcomponent {
             private OCRFragmentSubcomponentImpl(OCRFragment fragment) {}
@@ -50410,12 +50895,20 @@ public final class DaggerAppComponent implements AppComponent {
    * subcomponent factory rather than of the fragment's dependencies.
    */
   private final class WebViewActivitySubcomponentImpl implements ActivityModule_ContributeWebViewActivity.WebViewActivitySubcomponent {
+    /**
+     * Unlike the activity providers, fragment providers belong to this subcomponent. Each one must
+     * be assigned before the map below is built, for the same null rule as the outer fields.
+     */
     private Provider<FragmentsModule_ContributeActivitiesFragment.ActivitiesFragmentSubcomponent.Factory> activitiesFragmentSubcomponentFactoryProvider;
 
     private Provider<FragmentsModule_ContributeBadgeDialogFragment.BadgeDialogFragmentSubcomponent.Factory> badgeDialogFragmentSubcomponentFactoryProvider;
 
     private Provider<FragmentsModule_ContributeBookMeetingFragment.BookMeetingFragmentSubcomponent.Factory> bookMeetingFragmentSubcomponentFactoryProvider;
 
+    /**
+     * The map keys this provider by BookmarkedExhibitorsListFragment, even though its module type
+     * is named for a my-exhibitors list.
+     */
     private Provider<FragmentsModule_ContributeMyExhibitorsListFragment.BookmarkedExhibitorsListFragmentSubcomponent.Factory> bookmarkedExhibitorsListFragmentSubcomponentFactoryProvider;
 
     /**
@@ -53850,10 +54343,19 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<FragmentsModule_ContributeBookMeetingFragment.BookMeetingFragmentSubcomponent.Factory> bookMeetingFragmentSubcomponentFactoryProvider;
 
+    /**
+     * These fragment factory providers belong to this subcomponent instance, not to the enclosing
+     * component. Like the outer fields they are not final and must be non-null before the map is
+     * built.
+     */
     private Provider<FragmentsModule_ContributeActivitiesFragment.ActivitiesFragmentSubcomponent.Factory> activitiesFragmentSubcomponentFactoryProvider;
 
     private Provider<FragmentsModule_ContributeBadgeDialogFragment.BadgeDialogFragmentSubcomponent.Factory> badgeDialogFragmentSubcomponentFactoryProvider;
 
+    /**
+     * This provider is typed by the ContributeMyExhibitorsListFragment module's nested
+     * subcomponent. The map registers it under BookmarkedExhibitorsListFragment.class.
+     */
     private Provider<FragmentsModule_ContributeMyExhibitorsListFragment.BookmarkedExhibitorsListFragmentSubcomponent.Factory> bookmarkedExhibitorsListFragmentSubcomponentFactoryProvider;
 
     private Provider<FragmentsModule_ContributeCommonConnectionsFragment.CommonConnectionsFragmentSubcomponent.Factory> commonConnectionsFragmentSubcomponentFactoryProvider;
@@ -57167,6 +57669,11 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<FragmentsModule_ContributeActivitiesFragment.ActivitiesFragmentSubcomponent.Factory>
         activitiesFragmentSubcomponentFactoryProvider;
 
+    /**
+     * Like the outer fields, these providers are not final. Each must be assigned before
+     * getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() runs. The map reads them unqualified,
+     * so the names resolve to this instance's fields first.
+     */
     private Provider<FragmentsModule_ContributeBadgeDialogFragment.BadgeDialogFragmentSubcomponent.Factory>
         badgeDialogFragmentSubcomponentFactoryProvider;
 
@@ -57203,6 +57710,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<FragmentsModule_ContributeConversationsFragment.ConversationsFragmentSubcomponent.Factory> conversationsFragmentSubcomponentFactoryProvider;
 
+    /**
+     * Fields hold Providers of factories rather than factories. No factory object exists until a
+     * fragment of that type asks for one. Adding a fragment binding takes a field of this shape
+     * and a matching assignment in initialize.
+     */
     private Provider<FragmentsModule_ContributeDefaultFragment.DefaultFragmentSubcomponent.Factory> defaultFragmentSubcomponentFactoryProvider;
 
     private Provider<FragmentsModule_ContributeEditBioFragment.EditBioFragmentSubcomponent.Factory> editBioFragmentSubcomponentFactoryProvider;
@@ -57289,6 +57801,11 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Provider<ContactsCommunicator> contactsCommunicatorProvider;
 
+    /**
+     * Belongs to the activity subcomponent, not the app component. Only the products,
+     * products-list and exhibitor-products fragments receive a FilterCommunicator, and they all
+     * get it from this one provider.
+     */
     private Provider<FilterCommunicator> filterCommunicatorProvider;
 
     private Provider<ScanCommunicator> scanCommunicatorProvider;
@@ -58081,6 +58598,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class ConversationsFragmentSubcomponentImpl implements FragmentsModule_ContributeConversationsFragment.ConversationsFragmentSubcomponent {
+      /**
+       * The fragment passed at creation is accepted but not stored. Injection works on whatever
+       * instance is later handed to inject(), which is normally the same fragment.
+       */
       private ConversationsFragmentSubcomponentImpl(ConversationsFragment conversationsFragment) {
 
 
@@ -60084,6 +60605,9 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
+    /**
+     * Needs only the four MvvmFragment base members and adds none of its own.
+     */
     private final class OCRFragmentSubcomponentImpl
         implements FragmentsModule_ContributeOCRFragment.OCRFragmentSubcomponent {
       private OCRFragmentSubcomponentImpl(OCRFragment fragment) {
@@ -60461,13 +60985,27 @@ public final class DaggerAppComponent implements AppComponent {
 
   // Holds providers of fragment factories rather than the factories themselves, so a factory is
   // only obtained when get() is called on its provider.
+  /**
+   * Subcomponent for SplashActivity. It is an inner (non-static) class, so its map can read the
+   * root's provider fields through DaggerAppComponent.this. Instances cannot exist without an
+   * enclosing DaggerAppComponent.
+   */
   private final class SplashActivitySubcomponentImpl implements ActivityModule_BindSplashActivity.SplashActivitySubcomponent {
+    /**
+     * Fragment factory providers owned by this subcomponent. They sit next to the root's activity
+     * and service providers in one map, so fragments hosted under this subcomponent resolve
+     * through the same lookup.
+     */
     private Provider<FragmentsModule_ContributeActivitiesFragment.ActivitiesFragmentSubcomponent.Factory> activitiesFragmentSubcomponentFactoryProvider;
 
     private Provider<FragmentsModule_ContributeBadgeDialogFragment.BadgeDialogFragmentSubcomponent.Factory> badgeDialogFragmentSubcomponentFactoryProvider;
 
     private Provider<FragmentsModule_ContributeBookMeetingFragment.BookMeetingFragmentSubcomponent.Factory> bookMeetingFragmentSubcomponentFactoryProvider;
 
+    /**
+     * The module method is named for "my exhibitors list", but this factory serves
+     * BookmarkedExhibitorsListFragment. The map keys it by that class.
+     */
     private Provider<FragmentsModule_ContributeMyExhibitorsListFragment.BookmarkedExhibitorsListFragmentSubcomponent.Factory> bookmarkedExhibitorsListFragmentSubcomponentFactoryProvider;
 
     /**
@@ -61503,6 +62041,9 @@ public final class DaggerAppComponent implements AppComponent {
             }
         }
 
+        /**
+         * Conversations fragment: only the four common MVVM members.
+         */
         private final class ConversationsFragmentSubcomponentImpl implements FragmentsModule_ContributeConversationsFragment.ConversationsFragmentSubcomponent {
             private ConversationsFragmentSubcomponentImpl(ConversationsFragment fragment) {}
 
@@ -63479,6 +64020,10 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
+    /**
+     * Fragment subcomponent that writes only the four MvvmFragment base members. The card scan, QR
+     * scan, settings, general, event list, event and default fragments follow the same pattern.
+     */
     private final class OCRFragmentSubcomponentImpl
         implements FragmentsModule_ContributeOCRFragment.OCRFragmentSubcomponent {
       private OCRFragmentSubcomponentImpl(OCRFragment fragment) {}
