@@ -31,7 +31,8 @@ import okio.Buffer;
  * Start with {@link #start()} (tests, the start command) or {@link #main} (by hand). Paths under the
  * base URL: api/graphql, api/graphql/v1/&lt;uuid&gt;, api/media/upload, send-email, auth-api/graphql,
  * chat-api/graphql (also WebSocket "graphql-ws"), oauth2/token, 1.1/search/tweets.json,
- * indoormaps/v1/..., media/&lt;id&gt; and files/&lt;id&gt; (uploaded bytes), outbox (mails sent).
+ * indoormaps/v1/..., media/&lt;id&gt; and files/&lt;id&gt; (uploaded bytes), outbox (mails sent),
+ * v7.0/images/search (web image search) and images/&lt;id&gt;.png (its images).
  */
 public final class BackendStub {
 
@@ -84,6 +85,7 @@ public final class BackendStub {
             System.setProperty("dravono.server.chat", stub.base + "chat-api/graphql");
             System.setProperty("dravono.server.twitter", stub.base);
             System.setProperty("dravono.server.indoorMaps", stub.base + "indoormaps/v1/");
+            System.setProperty("dravono.server.imageSearch", stub.base + "v7.0/images/search");
             return stub.base;
         } catch (IOException e) {
             throw new IllegalStateException("Backend stand-in did not start", e);
@@ -113,7 +115,7 @@ public final class BackendStub {
     public static void main(String[] args) throws InterruptedException {
         String base = start();
         System.out.println("Backend stand-in at " + base);
-        for (String name : new String[] {"core", "auth", "login", "chat", "twitter", "indoorMaps"}) {
+        for (String name : new String[] {"core", "auth", "login", "chat", "twitter", "indoorMaps", "imageSearch"}) {
             System.out.println("  -Ddravono.server." + name + "=" + System.getProperty("dravono.server." + name));
         }
         for (String email : args) System.out.println("Magic link for " + email + ": " + magicLink(email));
@@ -150,6 +152,8 @@ public final class BackendStub {
                 }
                 if (path.equals("/oauth2/token") || path.equals("/1.1/search/tweets.json")) return rest.twitter(r, path);
                 if (path.startsWith("/indoormaps/v1/") || path.startsWith("/auth/")) return rest.indoorMaps(r, path);
+                if (path.equals("/v7.0/images/search")) return rest.imageSearch(r);
+                if (path.startsWith("/images/")) return rest.image(r, path.substring("/images/".length()));
                 if (path.equals("/outbox")) return json(200, store.all("outbox"));
                 return json(404, obj("message", "No such endpoint: " + path));
             } catch (RuntimeException e) {

@@ -1,4 +1,4 @@
-// Backend stand-in: the REST parts — media upload/download, Twitter's token and search calls, and the indoor-map API — over the same store.
+// Backend stand-in: the REST parts — media upload/download, Twitter's token and search calls, the web image search with its images, and the indoor-map API — over the same store.
 package server;
 
 import static server.Values.list;
@@ -139,6 +139,54 @@ final class Rest {
             }
         }
         return json(200, obj("statuses", statuses, "search_metadata", obj("count", count, "query", url.queryParameter("q"))));
+    }
+
+    // ---------------------------------------------------------------- image search
+
+    /**
+     * The web image search (v7.0/images/search?q=): the store's images whose name or words hold
+     * every word of q, in the search's answer shape ("value": contentUrl, thumbnailUrl,
+     * encodingFormat...); each image file is served by {@link #image}.
+     */
+    MockResponse imageSearch(RecordedRequest r) {
+        String q = r.getRequestUrl().queryParameter("q");
+        if (q == null || q.trim().isEmpty()) {
+            return json(400, obj("_type", "ErrorResponse", "errors", List.of(obj("code", "InvalidRequest", "message", "Required parameter is missing.", "parameter", "q"))));
+        }
+        List<Object> value = new ArrayList<>();
+        for (Map<String, Object> image : Values.search(store.all("images"), q, "name", "words")) {
+            String url = base + "images/" + image.get("_id") + ".png";
+            value.add(obj("imageId", image.get("_id"), "name", image.get("name"), "contentUrl", url, "thumbnailUrl", url + "?w=64",
+                    "encodingFormat", "png", "width", image.get("size"), "height", image.get("size"), "thumbnail", obj("width", 64, "height", 64)));
+        }
+        return json(200, obj("_type", "Images", "totalEstimatedMatches", value.size(), "value", value));
+    }
+
+    /** images/&lt;id&gt;.png (?w= for a smaller one): the image's shape in its colour on a light ground, as a PNG. */
+    MockResponse image(RecordedRequest r, String file) {
+        Map<String, Object> image = store.get(file.replaceFirst("\\.png$", ""));
+        if (image == null || !"images".equals(image.get(Store.COLLECTION))) return json(404, obj("message", "No such image"));
+        String w = r.getRequestUrl().queryParameter("w");
+        int size = w != null ? Integer.parseInt(w) : ((Number) image.get("size")).intValue();
+        java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(size, size, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = picture.createGraphics();
+        g.setColor(new java.awt.Color(0xEEEEEE));
+        g.fillRect(0, 0, size, size);
+        g.setColor(java.awt.Color.decode(str(image.get("color"))));
+        int m = size / 8, d = size - 2 * m;
+        switch (str(image.get("shape"))) {
+            case "circle": g.fillOval(m, m, d, d); break;
+            case "triangle": g.fillPolygon(new int[] {size / 2, size - m, m}, new int[] {m, size - m, size - m}, 3); break;
+            default: g.fillRect(m, m, d, d);
+        }
+        g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(picture, "png", png);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(png.toByteArray()));
     }
 
     // ---------------------------------------------------------------- indoor maps

@@ -11,6 +11,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.soundcloud.android.crop.Crop;
+import com.dravono.apps.android.data.network.ServerUrls;
 import com.dravono.apps.old.abstracts.DravonoActivityWithoutAnimation;
 import com.dravono.apps.old.adapters.BingGridAdapter;
 import com.dravono.apps.old.bing.BingSearchResults;
@@ -33,8 +34,6 @@ import okhttp3.Response;
  * an image crops it; the cropped image is handed back as the activity's result.
  */
 public class BingSearchActivity extends DravonoActivityWithoutAnimation {
-
-    private static final String SEARCH_URL = "https://api.bing.microsoft.com/v7.0/images/search";
 
     private RecyclerView recyclerView;
     private Disposable request;
@@ -59,7 +58,7 @@ public class BingSearchActivity extends DravonoActivityWithoutAnimation {
     private Single<List<BingSearchResults.Result>> search(final String query) {
         return Single.fromCallable(() -> {
             Request httpRequest = new Request.Builder()
-                    .url(Uri.parse(SEARCH_URL).buildUpon().appendQueryParameter("q", query).build().toString())
+                    .url(Uri.parse(ServerUrls.getImageSearch()).buildUpon().appendQueryParameter("q", query).build().toString())
                     .build();
             List<BingSearchResults.Result> results = new ArrayList<>();
             try (Response response = NetworkManager.getInstance().getOkHttpClient().newCall(httpRequest).execute()) {

@@ -1,19 +1,28 @@
 package com.dravono.apps.old.phone
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.dravono.apps.android.R
 import com.dravono.apps.android.data.network.ServerUrls
 import com.dravono.apps.android.ui.BackendTest
 import com.dravono.apps.android.ui.main.MainActivity
 import com.dravono.apps.old.helpers.AppHelper
+import com.dravono.apps.old.helpers.IntentActionHelper
+import com.dravono.apps.old.utils.ImageUtils
 import com.dravono.apps.old.utils.RealmUtils
+import com.dravono.apps.old.views.RevealPhotoLogoMenu
 import com.google.gson.JsonParser
+import com.soundcloud.android.crop.Crop
+import com.soundcloud.android.crop.CropImageActivity
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -22,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import server.BackendStub
 
 /** The sign-in jobs as a user goes through them, against the backend stand-in. */
@@ -70,9 +80,75 @@ class SignInJourneyTest : BackendTest() {
         assertTrue(main.supportFragmentManager.fragments.isNotEmpty())
     }
 
+    @Test
+    fun anInvitedUserSetsAPasswordThenCompletesTheProfile() {
+        val onboarding = openMailedLink("ines@example.com")
+
+        // the set-password page: a password under 6 characters is refused there, a longer one saved
+        val passwordPage = page(onboarding, R.string.registration_view_controller_title_login)
+        val password = views(passwordPage).filterIsInstance<EditText>().single()
+        password.setText("abc")
+        tap(passwordPage, onboarding.getString(R.string.common_ok))
+        assertEquals(onboarding.getString(R.string.password_length), ShadowToast.getTextOfLatestToast())
+        assertEquals(1, pages(onboarding))
+        password.setText("letmein42")
+        tap(passwordPage, onboarding.getString(R.string.common_ok))
+
+        // the profile page asks for the job and company she lacks; the photo page follows, then the main screen
+        val profile = page(onboarding, R.string.registration_view_controller_title_profile)
+        val inputs = views(profile).filterIsInstance<EditText>()
+        assertEquals(listOf("Ines", "Moreau", "", ""), inputs.map { it.text.toString() })
+        inputs[2].setText("Buyer")
+        inputs[3].setText("Contoso")
+        tap(onboarding.window.decorView, onboarding.getString(R.string.action_next))
+        skip(onboarding, R.string.onboarding_addpic_title)
+        assertEquals(MainActivity::class.java.name, settle { shadowOf(onboarding).nextStartedActivity }.component?.className)
+        assertEquals("Contoso", RealmUtils.getProfil()?.organization)
+
+        // the password is set: her next mailed link no longer asks for one
+        val again = openMailedLink("ines@example.com")
+        page(again, R.string.mask_confirm_data_title)
+        assertTrue(views(again.window.decorView).none { it is TextView && it.text == again.getString(R.string.onboarding_password_description) })
+    }
+
+    @Test
+    fun anImageSearchShowsTheMatchingImagesAndPickingOneIsCroppedAndHandedBack() {
+        val search = Robolectric.buildActivity(
+            BingSearchActivity::class.java,
+            IntentActionHelper.getBingSearchActivity(app, "robot", RevealPhotoLogoMenu.MenuType.PHOTO.toString())
+        ).setup().get()
+        val grid = views(search.window.decorView).filterIsInstance<RecyclerView>().single()
+        assertEquals(3, settle { grid.adapter?.itemCount })
+
+        // picking an image saves it and opens the crop on it; the crop's output is the search's result
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        settle { grid.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.imageview) }.performClick()
+        val crop = settle { shadowOf(search).nextStartedActivityForResult }
+        assertEquals(CropImageActivity::class.java.name, crop.intent.component?.className)
+        assertEquals(ImageUtils.getDestURI(app), crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))
+        shadowOf(search).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(MediaStore.EXTRA_OUTPUT, ImageUtils.getDestURI(app)))
+        assertEquals(Activity.RESULT_OK, shadowOf(search).resultCode)
+        assertEquals(ImageUtils.getDestURI(app), Crop.getOutput(shadowOf(search).resultIntent))
+    }
+
+    /** Opens the onboarding by the link mailed to [email], as the mail app does. */
+    private fun openMailedLink(email: String): Activity {
+        val link = Uri.parse(BackendStub.magicLink(email))
+        return Robolectric.buildActivity(
+            SignupOnboardingActivity::class.java,
+            Intent(Intent.ACTION_VIEW, link, app, SignupOnboardingActivity::class.java)
+        ).setup().get()
+    }
+
+    /** The onboarding page with this title, once it shows. */
+    private fun page(onboarding: Activity, title: Int): ViewGroup =
+        settle { views(onboarding.window.decorView).firstOrNull { it is TextView && it.text == onboarding.getString(title) }?.parent as ViewGroup? }
+
+    private fun pages(onboarding: Activity) = views(onboarding.window.decorView).filterIsInstance<ViewPager2>().single().adapter!!.itemCount
+
     /** Presses "skip" on the onboarding page with this title once it shows. */
     private fun skip(onboarding: Activity, title: Int) {
-        val page = settle { views(onboarding.window.decorView).firstOrNull { it is TextView && it.text == onboarding.getString(title) }?.parent as ViewGroup? }
+        val page = page(onboarding, title)
         views(page).filterIsInstance<TextView>().single { it.text == onboarding.getString(R.string.common_skip) }.performClick()
     }
 }

@@ -3,7 +3,8 @@ package com.dravono.apps.android.data.network
 /**
  * The servers' base URLs, in one place. Each defaults to the URL the code names and can be
  * replaced by the system property "dravono.server.<name>" (core, auth, login, chat, twitter,
- * indoorMaps), read on every access, so a start or a test sets it before the clients are built.
+ * indoorMaps, imageSearch), read on every access, so a start or a test sets it before the clients
+ * are built.
  */
 object ServerUrls {
 
@@ -34,6 +35,10 @@ object ServerUrls {
     /** Indoor-map REST API: scheme, host, port and the API path (ends with a slash). */
     @JvmStatic
     val indoorMaps: String get() = read("indoorMaps", "https://api.indoormaps.example/v1/")
+
+    /** Web image search (a photo or logo), the whole address: the query goes in its "q" parameter. */
+    @JvmStatic
+    val imageSearch: String get() = read("imageSearch", "https://api.bing.microsoft.com/v7.0/images/search")
 
     private fun read(name: String, default: String): String = System.getProperty("dravono.server.$name") ?: default
 }
