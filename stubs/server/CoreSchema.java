@@ -766,9 +766,6 @@ final class CoreSchema {
                 "sentAt", Store.now(), "seen", false));
         slot.put("booking", obj("withUserId", ctx.myId(), "placeId", placeId, "status", "PENDING", "message", message,
                 "requestId", request.get("_id"), "exhibitorId", slot.get("exhibitorId"), "createdAt", Store.now()));
-        if (hostId != null) {
-            activity(hostId, "Core_MeetingActivity", "requestId", request.get("_id"), "kind", "RECEIVED", "meetingId", slot.get("_id"));
-        }
         return request;
     }
 
@@ -1007,8 +1004,14 @@ final class CoreSchema {
             } else {
                 connect(r.get("toUserId"), r.get("fromUserId"), r.get("eventId"), false);
             }
+            Object exhibitorId = "MEETING".equals(r.get("kind")) ? store.need(r.get("meetingId")).get("exhibitorId") : null;
+            if (exhibitorId != null) {
+                activity(r.get("fromUserId"), "Core_ExhibitorMeetingAssignedActivity", "requestId", r.get("_id"), "kind", "EXHIBITOR_MEETING_ASSIGNED_SENT_ACCEPTED",
+                        "meetingId", r.get("meetingId"), "exhibitorId", exhibitorId, "withUserId", ctx.myId());
+                return r;
+            }
             activity(r.get("fromUserId"), "MEETING".equals(r.get("kind")) ? "Core_MeetingActivity" : "Core_ConnectionRequestActivity",
-                    "requestId", r.get("_id"), "kind", "ACCEPTED", "meetingId", r.get("meetingId"));
+                    "requestId", r.get("_id"), "kind", "MEETING".equals(r.get("kind")) ? "MEETING_SENT_ACCEPTED" : "CONNECTION_SENT_ACCEPTED", "meetingId", r.get("meetingId"));
             return r;
         });
         mutation("Core_declineRequest", (ctx, a) -> {
@@ -1023,7 +1026,6 @@ final class CoreSchema {
                 Map<String, Object> rec = store.get(id);
                 if (rec == null) continue;
                 rec.put("seen", true);
-                for (Map<String, Object> act : store.where("activities", "requestId", id)) act.put("seen", true);
                 out.add(rec);
             }
             return out;
@@ -1122,7 +1124,6 @@ final class CoreSchema {
             }
             Map<String, Object> r = store.add("requests", obj("kind", "CONNECTION", "fromUserId", ctx.myId(), "toUserId", to.get("_id"), "eventId", data.get("eventId"),
                     "meetingId", null, "message", data.get("message"), "status", "PENDING", "sentAt", Store.now(), "seen", false));
-            activity(to.get("_id"), "Core_ConnectionRequestActivity", "requestId", r.get("_id"), "kind", "RECEIVED");
             return r;
         });
         mutation("Core_updateUser", (ctx, a) -> {
@@ -1172,13 +1173,16 @@ final class CoreSchema {
         return r;
     }
 
-    /** My unseen activities sent after my last counter reset ("yyyy-MM-dd HH:mm:ss" GMT). */
+    /** My unseen activities and pending requests sent after my last counter reset ("yyyy-MM-dd HH:mm:ss" GMT). */
     int unseenSinceReset(GraphQl.Ctx ctx) {
         String reset = str(ctx.me().get("notificationsResetAt"));
         long since = reset == null ? 0 : Instant.parse(reset.replace(' ', 'T') + "Z").toEpochMilli();
         int count = 0;
         for (Map<String, Object> act : store.where("activities", "userId", ctx.myId())) {
             if (!yes(act.get("seen")) && Store.millis(act.get("sentAt")) > since) count++;
+        }
+        for (Map<String, Object> r : store.where("requests", "toUserId", ctx.myId())) {
+            if ("PENDING".equals(r.get("status")) && !yes(r.get("seen")) && Store.millis(r.get("sentAt")) > since) count++;
         }
         return count;
     }
@@ -1213,7 +1217,7 @@ final class CoreSchema {
             for (Object t : list(data.get("tags"))) tags.add(obj("__typename", "Core_Tag", "value", map(t).get("value"), "type", "USER"));
             c.put("tags", tags);
         }
-        if (isNew) activity(user.get("_id"), "Core_ConnectionScanActivity", "requesterId", ctx.myId(), "kind", "SCANNED", "eventId", eventId);
+        if (isNew) activity(user.get("_id"), "Core_ConnectionScanActivity", "requesterId", ctx.myId(), "kind", "SCAN_RECEIVED", "eventId", eventId);
         if (person != null) return obj("__typename", "Core_ScanCodeEventPerson", "isNewConnection", isNew, "person", person, "user", user);
         return obj("__typename", "Core_ScanCodeUser", "isNewConnection", isNew, "user", user);
     }
