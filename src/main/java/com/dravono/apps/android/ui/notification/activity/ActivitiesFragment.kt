@@ -95,6 +95,8 @@ class ActivitiesFragment : MvvmFragment<ActivitiesViewState, ActivitiesViewModel
                     exhibitor != null -> openExhibitor(exhibitor.id)
                 }
             }
+            is SessionRateActivity -> findNavController().navigate(NotificationsFragmentDirections.rateSession(
+                activity.sessionInfo.name, activity.currentRate ?: 0f, activity.feedback, activity.sessionInfo.id))
             is SessionActivity -> findNavController().navigate(NotificationsFragmentDirections.planningDetails(activity.sessionInfo.id))
             is ExhibitorActivity -> openExhibitor(activity.exhibitor.id)
             is UrlActivity -> startActivity(WebViewActivity.newIntent(context, activity.url, activity.title))
