@@ -120,9 +120,13 @@ abstract class RequestsViewModel<T : Request, S : RequestsViewState<T>>(
                     afterCursor = page.endCursor
                     hasNextPage = page.hasNextPage
                 }
+                // The client answers a page from its cache, then from the server: each answer is
+                // paired with the one before it, which it replaces.
+                .scan(CursorPaginatedListResponse.empty<T>() to CursorPaginatedListResponse.empty<T>()) { (_, last), page -> last to page }
+                .skip(1)
                 .subscribeBy(
                     onError = ::onNextPageError,
-                    onNext = ::onNextPage
+                    onNext = { (previous, page) -> onNextPage(previous, page) }
                 )
         )
     }
@@ -184,13 +188,14 @@ abstract class RequestsViewModel<T : Request, S : RequestsViewState<T>>(
      * Private methods
      */
 
-    private fun onNextPage(page: CursorPaginatedListResponse<T>) {
+    private fun onNextPage(previous: CursorPaginatedListResponse<T>, page: CursorPaginatedListResponse<T>) {
         Timber.d("Next page")
         afterCursor = page.endCursor
         hasNextPage = page.hasNextPage
         // distinctBy keeps the first occurrence, so entries already loaded win over duplicates
-        // from the new page.
-        val requests = (state.requests + page.results).distinctBy { it.id }
+        // from the new page. The rows of the previous answer for this page (its cached copy) go,
+        // unless the user has changed them since.
+        val requests = (state.requests - previous.results + page.results).distinctBy { it.id }
         postState(
             allCount = page.totalCount,
             newCount = page.newCount ?: 0,
