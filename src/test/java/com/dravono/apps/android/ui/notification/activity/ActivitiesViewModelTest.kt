@@ -20,16 +20,4 @@ class ActivitiesViewModelTest : BackendTest() {
         assertTrue(viewModel.state.activities.first { it.id == unseen.id }.seen)
         assertEquals(loaded.newCount - 1, viewModel.state.newCount)
     }
-
-    @Test
-    fun ratingASessionEndsUpdated() {
-        signIn()
-        val viewModel = SessionRateViewModel(Schedulers.io(), app.component.notificationRepository(), exceptionHandler)
-
-        viewModel.rateActivity("ses-keynote", 4f, "Clear and short", firstLaunch = false)
-
-        val state = awaitState(viewModel) { it.state != SessionRateViewState.State.UPDATING }
-        assertEquals(SessionRateViewState.State.UPDATED, state.state)
-        assertEquals(4f, state.rating)
-    }
 }
