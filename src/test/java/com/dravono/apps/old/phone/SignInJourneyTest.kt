@@ -23,6 +23,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import server.BackendStub
+import timber.log.Timber
 
 /** The sign-in jobs as a user goes through them, against the backend stand-in. */
 class SignInJourneyTest : BackendTest() {
@@ -61,6 +62,24 @@ class SignInJourneyTest : BackendTest() {
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         settle { texts(main.window.decorView).containsAll(listOf("Future of Work Expo", "Green Cities Summit")).takeIf { it } }
+    }
+
+    @Test
+    fun signingInLogsNoInvalidToken() {
+        val log = mutableListOf<String>()
+        val tree = object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                log += message
+            }
+        }
+        Timber.plant(tree)
+        try {
+            signIn("farid@example.com")
+        } finally {
+            Timber.uproot(tree)
+        }
+        // before the sign-in there is no user's token: the app's own is sent, not checked as one
+        assertEquals(emptyList<String>(), log.filter { it.contains("JWT") })
     }
 
     @Test

@@ -24,8 +24,12 @@ import java.util.Locale
 
 import org.threeten.bp.ZonedDateTime
 
+/**
+ * A cache miss (Apollo answers it with a cached response holding no data and no errors) gives
+ * nothing: the stream completes empty, so a caller can fall back to the network.
+ */
 fun <T> ApolloQueryCall<T>.toObservable(): Observable<T> =
-    Rx2Apollo.from(this).map { it.toData() }
+    Rx2Apollo.from(this).filter { !(it.fromCache() && it.data() == null && it.errors().isEmpty()) }.map { it.toData() }
 
 fun <T> ApolloQueryWatcher<T>.toObservable(): Observable<T> =
     Rx2Apollo.from(this).map { it.toData() }

@@ -56,13 +56,13 @@ class HttpClientFactory @Inject constructor(
             val newRequest = request.newBuilder().addHeader("Accept-Encoding", "identity").run {
                 if (request.url().url().toString().contains(AppHelper.getBaseURL())) {
                     var accessToken = accessRepository.accessToken
-                    // When no user token is stored, the private token is sent instead.
+                    // When no user token is stored, the private token is sent instead, as it is: it
+                    // is no user's JWT, so it is neither checked for expiry nor refreshed.
                     if (accessToken.isNullOrEmpty()) {
                         accessToken = accessRepository.getPrivateAccessToken()
-                    }
-                    // Tokens near expiry are refreshed before sending, which avoids a 401 round
-                    // trip. Login URLs are never refreshed here.
-                    if (!jwtValidator.validate(accessToken) && !isAuthUrl(request.url().toString())) {
+                    } else if (!jwtValidator.validate(accessToken) && !isAuthUrl(request.url().toString())) {
+                        // Tokens near expiry are refreshed before sending, which avoids a 401
+                        // round trip. Login URLs are never refreshed here.
                         accessToken = refreshAccessToken()
                     }
                     addHeader(HEADER_CONTENT_TYPE, CONTENT_TYPE)

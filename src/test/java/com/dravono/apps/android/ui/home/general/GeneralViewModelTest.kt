@@ -1,5 +1,7 @@
 package com.dravono.apps.android.ui.home.general
 
+import com.apollographql.apollo.fetcher.ApolloResponseFetchers
+import com.dravono.apps.android.data.graphql.CoreApolloClient
 import com.dravono.apps.android.ui.BackendTest
 import com.dravono.apps.android.ui.home.general.model.EventGroup
 import com.dravono.apps.android.ui.home.general.model.EventGroupType
@@ -32,5 +34,15 @@ class GeneralViewModelTest : BackendTest() {
         assertEquals(listOf("evt-past"), past.events.map { it.id })
         assertTrue(past.events.none { it.isBig })
         assertEquals(listOf(JoinEvent, OrganizingEvents), state.sections.drop(2))
+    }
+
+    @Test
+    fun theEventsTabFetchesItsFirstEventWhenItIsNotCachedYet() {
+        launchSignedIn()
+
+        // the first upcoming event, missing from the fresh cache, has been fetched into it
+        val events = app.component.eventsRepository()
+        val core = events.javaClass.getDeclaredField("coreClient").apply { isAccessible = true }.get(events) as CoreApolloClient
+        settle { core.getEvent("evt-expo", ApolloResponseFetchers.CACHE_ONLY).blockingIterable().singleOrNull() }
     }
 }
