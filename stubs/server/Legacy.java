@@ -95,6 +95,8 @@ final class Legacy {
             boolean attending = list(rec.get("attendeeIds")).contains(me);
             out.put("selfAttendeeStatus", attending ? "ATTENDING" : "NOT_ATTENDING");
             out.put("isBookmarked", attending);
+            out.put("attendees", obj("pageInfo", obj("totalEdges", list(rec.get("attendeeIds")).size())));
+            out.put("placeLabel", rec.get("place") == null ? null : obj("value", rec.get("place")));
         } else if (collection.equals("exhibitors") || collection.equals("products")) {
             out.put("isBookmarked", ctx.me != null && list(ctx.me.get("bookmarks")).contains(rec.get("_id")));
         } else if (collection.equals("users") || collection.equals("contacts") || collection.equals("eventPersons")) {
@@ -237,8 +239,11 @@ final class Legacy {
                 data.put("speakers", views(ctx, Values.search(speakers(eventId(vars)), q, "firstName", "lastName")));
                 return obj("data", data);
             }
-            case "dbade5d9": // getAttendees
+            case "dbade5d9": { // getAttendees: a session's (its id) or an event's
+                Map<String, Object> planning = eventId(vars) == null ? store.get(id) : null;
+                if (planning != null && "plannings".equals(planning.get(Store.COLLECTION))) return elements(ctx, records(planning.get("attendeeIds")), vars);
                 return elements(ctx, core.attendees(ctx, Values.firstNonNull(eventId(vars), id), vars), vars);
+            }
             case "e430c73f": { // getTeamMembers (a company's or an exhibitor's people)
                 Map<String, Object> team = store.need(id == null ? arg(vars, "companyID", "companyId") : id);
                 List<Map<String, Object>> members = "exhibitors".equals(team.get(Store.COLLECTION)) ? records(team.get("memberIds")) : store.where("users", "companyId", team.get("_id"));

@@ -1,0 +1,40 @@
+package com.dravono.apps.old.phone
+
+import android.graphics.Color
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
+import com.dravono.apps.android.ui.BackendTest
+import java.text.SimpleDateFormat
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.util.Date
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+
+/** A session's page, opened from its event's program. */
+@Config(qualifiers = "h2000dp")
+class PlanningDetailJourneyTest : BackendTest() {
+
+    @Test
+    fun aSessionPageShowsItsTimeRoomSpeakersExhibitorsAndWhoAttends() {
+        // Bruno attends the workshop (2 seats), with the program's attend button
+        signIn("bruno@example.com")
+        app.component.eventsRepository().toggleBookmarkProgram("ses-workshop").blockingGet()
+
+        val main = launchSignedIn("alice@example.com")
+        tap(main.window.decorView, "Future of Work Expo")
+        tap(main.window.decorView, "Program")
+        val program = follow(main)
+        val session = "Workshop: robots on the shop floor"
+        // the program's titles are readable on its white
+        val title = settle { views(program.window.decorView).firstOrNull { it.isShown && it is TextView && it.text == session } as TextView? }
+        assertTrue(ColorUtils.calculateContrast(title.currentTextColor, Color.WHITE) >= 4.5)
+
+        tap(program.window.decorView, session)
+        val page = follow(program).window.decorView
+        val hour = { h: Int -> SimpleDateFormat("HH:mm").format(Date(LocalDate.now(ZoneOffset.UTC).atTime(h, 0).toInstant(ZoneOffset.UTC).toEpochMilli())) }
+        val shown = listOf("${hour(14)} - ${hour(16)}", "Lab", "Speakers", "Chloé Durand", "Exhibitors", "Acme Robotics", "Attendees (1/2)", "Bruno Costa")
+        settle { texts(page).containsAll(shown).takeIf { it } }
+    }
+}
