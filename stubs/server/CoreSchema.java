@@ -584,7 +584,10 @@ final class CoreSchema {
         query("Core_eventPeopleListView", (ctx, a) -> {
             Map<String, Object> v = view(arg(a, "viewId"));
             List<Map<String, Object>> people = new ArrayList<>();
-            for (Map<String, Object> u : attendees(ctx, v.get("eventId"), obj("search", arg(a, "search")))) {
+            List<Map<String, Object>> users = attendees(ctx, v.get("eventId"), obj("search", arg(a, "search")));
+            // Sorted by recommendation: those whose labels meet more of the viewer's matchmaking criteria first.
+            if ("RECOMMENDATION".equals(v.get("eventPeopleListSort"))) users.sort(Comparator.comparingLong(u -> -list(u.get("labels")).stream().filter(list(ctx.me().get("lookingForTags"))::contains).count()));
+            for (Map<String, Object> u : users) {
                 if (!u.get("_id").equals(ctx.myId())) people.add(personOf(u.get("_id"), v.get("eventId")));
             }
             List<Map<String, Object>> filtered = filter(ctx, people, arg(a, "filters"));

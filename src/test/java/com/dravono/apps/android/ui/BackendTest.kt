@@ -130,9 +130,10 @@ abstract class BackendTest {
         throw AssertionError("timed out")
     }
 
-    /** Taps the shown view whose text is [text], once it shows. */
+    /** Taps the shown view whose text is [text], once it shows: the tap goes to it or, as a touch does, to the clickable view holding it. */
     protected fun tap(root: View, text: String) =
-        settle { views(root).firstOrNull { it.isShown && it is TextView && it.text.toString() == text } }.performClick()
+        settle { views(root).firstOrNull { it.isShown && it is TextView && it.text.toString() == text } }
+            .let { shown -> generateSequence(shown) { it.parent as? View }.firstOrNull { it.isClickable } ?: shown }.performClick()
 
     protected fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()

@@ -1,11 +1,16 @@
 package com.dravono.apps.android.ui.person
 
+import android.app.Activity
+import android.widget.AutoCompleteTextView
+import android.widget.ImageButton
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
+import com.dravono.apps.android.R
 import com.dravono.apps.android.TestDravonoApp
 import com.dravono.apps.android.ui.BackendTest
 import com.dravono.apps.android.ui.person.company.CompanyWrapper
 import com.dravono.apps.android.ui.person.company.JoinCompanyViewModel
 import com.dravono.apps.android.ui.person.connection.ConnectionRequestViewModel
-import com.dravono.apps.android.ui.person.list.criteria.SearchCriteriaViewModel
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,14 +61,49 @@ class PersonJobsTest : BackendTest() {
     }
 
     @Test
-    fun anAddedMatchmakingCriterionIsKept() {
-        val viewModel = SearchCriteriaViewModel(app.component.usersRepository(), exceptionHandler, io)
-        viewModel.addCriteria("Robotics")
-        awaitState(viewModel) { state -> !state.isRefreshing && state.items.any { it.value == "Robotics" } }
+    fun aPeopleSearchKeepsItsResultsUntilClosed() {
+        val people = openPeople()
+        val root = people.window.decorView
+        settle { texts(root).takeIf { "Chloé Durand" in it } }
 
-        // Read back from the server by a new screen.
-        val reopened = SearchCriteriaViewModel(app.component.usersRepository(), exceptionHandler, io)
-        reopened.refresh()
-        awaitState(reopened) { state -> state.items.any { it.value == "Robotics" } }
+        views(root).single { it.id == R.id.actionSearch && it.isShown }.performClick()
+        settle { views(root).filterIsInstance<SearchView.SearchAutoComplete>().firstOrNull { it.isShown } }.setText("Costa")
+        settle { texts(root).takeIf { "Bruno Costa" in it && "Chloé Durand" !in it } }
+
+        // well past the search's debounce and the rebuilt menu: the field and its results stay
+        var rounds = 0
+        settle { (++rounds == 20).takeIf { it } }
+        assertTrue(views(root).filterIsInstance<SearchView.SearchAutoComplete>().single().isShown)
+        assertEquals(listOf("Bruno Costa"), texts(root).filter { it == "Bruno Costa" || it == "Chloé Durand" || it == "David Kim" })
+
+        // closed by the user, the search gives the full list back
+        views(root).filterIsInstance<ImageButton>().single { it.isShown && it.contentDescription == people.getString(androidx.appcompat.R.string.abc_toolbar_collapse_description) }.performClick()
+        settle { texts(root).takeIf { "Chloé Durand" in it } }
+    }
+
+    @Test
+    fun matchmakingCriteriaAreOfferedOnTheRecommendationViewAndKept() {
+        val people = openPeople()
+        val root = people.window.decorView
+        val menu = settle { views(root).filterIsInstance<Toolbar>().firstOrNull { it.menu.findItem(R.id.menuCriteria)?.isVisible == true } }.menu
+        menu.performIdentifierAction(R.id.menuCriteria, 0)
+        settle { views(root).filterIsInstance<AutoCompleteTextView>().firstOrNull { it.id == R.id.editText && it.isShown } }.setText("Robotics")
+        tap(root, people.getString(R.string.common_add))
+        settle { texts(root).takeIf { "Robotics" in it } }
+
+        // back on the list, the criteria opened again are read anew from the server
+        people.onBackPressed()
+        settle { texts(root).takeIf { "Robotics" !in it } }
+        settle { menu.findItem(R.id.menuCriteria)?.takeIf { it.isVisible } }
+        menu.performIdentifierAction(R.id.menuCriteria, 0)
+        settle { texts(root).takeIf { "Robotics" in it } }
+    }
+
+    /** Events → Future of Work Expo → People, from the launcher. */
+    private fun openPeople(): Activity {
+        val main = launchSignedIn()
+        tap(main.window.decorView, "Future of Work Expo")
+        tap(main.window.decorView, "People")
+        return follow(main)
     }
 }

@@ -38,6 +38,8 @@ class PeopleListFragment : MvvmFragment<PeopleListViewState, PeopleListViewModel
     lateinit var preferenceManager: PreferencesManager
 
     private val adapter = PeopleRecyclerAdapter()
+    /** What the menu shows (visibility, criteria offered), as last prepared. */
+    private var menuShown: Pair<Boolean, Boolean>? = null
 
     private val viewId by lazy { arguments!!.getString(KEY_VIEW_ID)!! }
     private val eventId by lazy { arguments!!.getString(KEY_EVENT_ID)!! }
@@ -84,6 +86,7 @@ class PeopleListFragment : MvvmFragment<PeopleListViewState, PeopleListViewModel
         super.onPrepareOptionsMenu(menu)
         menu.findItem(R.id.menuVisibility)?.isChecked = viewModel.state.isVisible
         menu.findItem(R.id.menuCriteria)?.isVisible = viewModel.state.isMatchmakingEnabled
+        menuShown = viewModel.state.isVisible to viewModel.state.isMatchmakingEnabled
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -121,7 +124,8 @@ class PeopleListFragment : MvvmFragment<PeopleListViewState, PeopleListViewModel
         swipeRefreshLayout.isRefreshing = state.isRefreshing
         emptyView.visibility = if (state.items.isEmpty() && !state.isRefreshing) View.VISIBLE else View.GONE
         emptyView.title = getString(R.string.common_no_results)
-        activity?.invalidateOptionsMenu()
+        // Rebuilding the menu collapses an open search, so it is rebuilt only when what it shows changes.
+        if (menuShown != state.isVisible to state.isMatchmakingEnabled) activity?.invalidateOptionsMenu()
     }
 
     companion object {

@@ -102,7 +102,7 @@ open class PeopleListViewModel @Inject constructor(val context: Context, @IOSche
     }
 
     override fun postItems(items: List<PersonItem>) {
-        postState(state.copy(items = items, isRefreshing = false, isVisible = isVisible))
+        postState(state.copy(items = items, isRefreshing = false, isMatchmakingEnabled = sortingType == SortingType.RECOMMENDATION, isVisible = isVisible))
     }
 
     override fun nextPageObservable(): Observable<CursorPaginatedListResponse<PersonItem>> {
