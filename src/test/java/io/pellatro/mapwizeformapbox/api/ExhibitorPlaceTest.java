@@ -41,9 +41,9 @@ public class ExhibitorPlaceTest {
     private static final String VENUE = "{\"_id\":\"ven-1\",\"name\":\"Hall A\",\"universeIds\":[\"uni-1\"],"
             + "\"geometry\":{\"type\":\"Polygon\",\"coordinates\":[[[4.835,45.7635],[4.8364,45.7635],[4.8364,45.7645],[4.835,45.7645],[4.835,45.7635]]]}}";
     private static final String PLACES = "["
-            + "{\"_id\":\"plc-other-venue\",\"name\":\"exh-acme\",\"venueId\":\"ven-2\",\"marker\":{\"latitude\":1,\"longitude\":1}},"
-            + "{\"_id\":\"plc-globex\",\"name\":\"exh-globex\",\"venueId\":\"ven-1\",\"marker\":{\"latitude\":45.764,\"longitude\":4.8356}},"
-            + "{\"_id\":\"plc-acme\",\"name\":\"exh-acme\",\"venueId\":\"ven-1\",\"floor\":0,\"marker\":{\"latitude\":45.7638,\"longitude\":4.8353}}]";
+            + "{\"_id\":\"plc-other-venue\",\"name\":\"exhacme\",\"venueId\":\"ven-2\",\"marker\":{\"latitude\":1,\"longitude\":1}},"
+            + "{\"_id\":\"plc-globex\",\"name\":\"exhglobex\",\"venueId\":\"ven-1\",\"marker\":{\"latitude\":45.764,\"longitude\":4.8356}},"
+            + "{\"_id\":\"plc-acme\",\"name\":\"exhacme\",\"venueId\":\"ven-1\",\"floor\":0,\"marker\":{\"latitude\":45.7638,\"longitude\":4.8353}}]";
 
     private static HttpServer server;
     private static final List<String> requests = new CopyOnWriteArrayList<>();
@@ -113,16 +113,16 @@ public class ExhibitorPlaceTest {
 
     @Test
     public void findsThePlaceNamedAfterTheExhibitorInTheVenue() {
-        Place place = new PellatroRepository().getPlace("exh-acme", "ven-1").blockingGet();
+        Place place = new PellatroRepository().getPlace("exhacme", "ven-1").blockingGet();
 
         assertEquals("plc-acme", place.getId());
-        assertTrue(requests.toString(), requests.get(1).matches("/v1/places\\?api_key=[^&]+&venueId=ven-1&name=exh-acme"));
+        assertTrue(requests.toString(), requests.get(1).matches("/v1/places\\?api_key=[^&]+&venueId=ven-1&name=exhacme"));
     }
 
     @Test
     public void anUnknownVenueFailsWithTheServersErrorAndAsksForNoPlace() {
         try {
-            new PellatroRepository().getPlace("exh-acme", "ven-unknown").blockingGet();
+            new PellatroRepository().getPlace("exhacme", "ven-unknown").blockingGet();
             fail("Expected the venue lookup to fail");
         } catch (RuntimeException e) {
             PellatroApiError error = (PellatroApiError) e.getCause();

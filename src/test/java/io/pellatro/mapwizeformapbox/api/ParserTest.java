@@ -19,7 +19,7 @@ public class ParserTest {
             + "\"styleSheet\":{\"_id\":\"sts-1\",\"styleClasses\":[{\"name\":\"wall\",\"fillColor\":\"#EEEEEE\",\"fillOpacity\":0.5}]}}],"
             + "\"connectorPlaces\":[{\"_id\":\"con-1\",\"marker\":{\"latitude\":45.764,\"longitude\":4.836},\"floor\":0,\"icon\":null,\"type\":\"STAIRS\"}]}";
 
-    private static final String PLACES = "[{\"_id\":\"plc-acme\",\"name\":\"exh-acme\",\"venueId\":\"ven-1\",\"universeIds\":[\"uni-2\"],\"floor\":1,"
+    private static final String PLACES = "[{\"_id\":\"plc-acme\",\"name\":\"exhacme\",\"venueId\":\"ven-1\",\"universeIds\":[\"uni-2\"],\"floor\":1,"
             + "\"translations\":[{\"language\":\"en\",\"title\":\"Acme — A12\"}],"
             + "\"geometry\":{\"type\":\"Polygon\",\"coordinates\":[[[4.8352,45.7637],[4.8354,45.7637],[4.8354,45.7639],[4.8352,45.7639],[4.8352,45.7637]]]}},"
             + "{\"_id\":\"plc-stage\",\"name\":\"Stage\",\"venueId\":\"ven-1\",\"universeIds\":[\"uni-2\"],\"floor\":null,\"order\":2,"
@@ -40,7 +40,7 @@ public class ParserTest {
         assertEquals("https://cdn.indoormaps.example/placetypes/30/stairs.png", content.getConnectorPlaces().get(0).getIconUrl());
 
         Place acme = content.getPlaces().get(0);
-        assertEquals("exh-acme", acme.getName());
+        assertEquals("exhacme", acme.getName());
         assertEquals(Double.valueOf(1), acme.getFloor());
         // Without a marker, the marker is the centre of the shape.
         assertEquals(45.7638, acme.getMarker().getLatitude(), 1e-9);

@@ -20,12 +20,12 @@ class BookMeetingViewModelTest {
 
     @Test
     fun aBookedExhibitorSlotJoinsTheUsersAgenda() {
-        val slot = graph.events.getExhibitor("exh-acme").blockingLast().meetingSlots.first()
+        val slot = graph.events.getExhibitor("exhacme").blockingLast().meetingSlots.first()
         val viewModel = BookMeetingViewModel(
             graph.events, (graph.context as DravonoApp).component.usersRepository(), graph.exceptionHandler, graph.io
         )
 
-        viewModel.bookExhibitorMeeting("exh-acme", slot, slot.places.first().id, "See you at the booth")
+        viewModel.bookExhibitorMeeting("exhacme", slot, slot.places.first().id, "See you at the booth")
         waitUntil("the booking") { viewModel.isInitialized() && !viewModel.state.isLoading }
 
         assertEquals(true, viewModel.state.isSuccess)

@@ -89,6 +89,8 @@ class ExhibitorFragment : CarouselContentFragment<ExhibitorViewState, ExhibitorV
     override fun onAttach(context: Context) {
         super.onAttach(context)
         setHasOptionsMenu(true)
+        // A page loaded beside the shown one keeps its bookmark action hidden until it gets the focus.
+        setMenuVisibility(false)
         viewModel.init(args.exhibitorId, args.info)
     }
 

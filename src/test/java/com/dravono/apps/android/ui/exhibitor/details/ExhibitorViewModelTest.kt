@@ -38,7 +38,7 @@ class ExhibitorViewModelTest {
             BookmarkProgramUseCase(graph.stateManager, graph.events), BookedMeetingUseCase(graph.events, graph.stateManager),
             graph.events, graph.tracker, graph.exceptionHandler, graph.stateManager, graph.io, graph.io
         )
-        viewModel.init("exh-acme", null)
+        viewModel.init("exhacme", null)
         waitUntil("the exhibitor") { !viewModel.state.isRefreshing && viewModel.state.exhibitor.cards.size > 1 }
 
         val cards = viewModel.state.exhibitor.cards

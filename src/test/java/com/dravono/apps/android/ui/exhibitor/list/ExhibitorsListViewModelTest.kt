@@ -40,6 +40,6 @@ class ExhibitorsListViewModelTest {
         myVisit.eventId = "evt-expo"
         myVisit.refresh()
         waitUntil("my visit's exhibitors") { myVisit.state.items.isNotEmpty() && !myVisit.state.isRefreshing }
-        assertEquals(listOf("exh-globex"), myVisit.state.items.map { (it as Exhibitor).id })
+        assertEquals(listOf("exhglobex"), myVisit.state.items.map { (it as Exhibitor).id })
     }
 }
