@@ -143,15 +143,17 @@ final class Rest {
 
     // ---------------------------------------------------------------- indoor maps
 
-    /** The indoor-map REST API: collections, one object, a venue's content/places/universes, search. */
+    /**
+     * The indoor-map REST API: sign-in by token and sign-out (a session cookie), then, for a known
+     * api_key: the account, access keys, collections, one object, a venue's content/places/universes, search.
+     */
     MockResponse indoorMaps(RecordedRequest r, String path) {
-        if (path.startsWith("/auth/")) return json(200, obj());
+        if (path.startsWith("/auth/")) return mapAuth(r, path);
         HttpUrl url = r.getRequestUrl();
         List<String> seg = new ArrayList<>(url.pathSegments().subList(2, url.pathSize()));
         seg.removeIf(String::isEmpty);
-        if (url.queryParameter("api_key") == null || url.queryParameter("api_key").isEmpty()) {
-            return json(401, obj("message", "api_key is required"));
-        }
+        Map<String, Object> account = store.first("mapAccounts", "apiKeys", url.queryParameter("api_key"));
+        if (account == null) return json(401, obj("message", "Invalid api_key"));
         boolean content = !seg.isEmpty() && seg.get(0).equals("content");
         if (content) seg.remove(0);
         if (seg.isEmpty()) return json(404, obj("message", "Not found"));
@@ -167,7 +169,16 @@ final class Rest {
             }
             return json(200, found);
         }
-        if (coll.equals("users") || coll.equals("access")) return json(200, coll.equals("access") ? (Object) true : obj());
+        if (coll.equals("users") && seg.size() == 2 && seg.get(1).equals("me")) {
+            Map<String, Object> session = mapSession(r);
+            Map<String, Object> me = session != null ? store.get(session.get("accountId")) : account;
+            return json(200, obj("_id", me.get("_id"), "email", me.get("email")));
+        }
+        if (coll.equals("access") && seg.size() == 2) {
+            Map<String, Object> access = store.first("mapAccessKeys", "key", seg.get(1));
+            if (access == null || !access.get("organizationId").equals(account.get("organizationId"))) return json(404, obj("message", "Access key not found"));
+            return json(200, true);
+        }
         if (!INDOOR.contains(coll)) return json(404, obj("message", "Not found"));
         if (seg.size() == 1) return json(200, cleanAll(matching(store.all(coll), url)));
         Map<String, Object> rec = store.get(seg.get(1));
@@ -183,7 +194,8 @@ final class Rest {
             case "universes":
                 return json(200, cleanAll(records(rec.get("universeIds"))));
             case "hasChanged":
-                return json(200, obj("hasChanged", false));
+                String since = url.queryParameter("since");
+                return json(200, obj("hasChanged", Store.millis(rec.get("updatedAt")) > (since == null ? 0 : Long.parseLong(since))));
             case "mainFroms":
             case "mainSearches":
                 List<Object> out = new ArrayList<>();
@@ -192,6 +204,33 @@ final class Rest {
             default:
                 return json(404, obj("message", "Not found"));
         }
+    }
+
+    /** auth/token/<token> opens a session for the token's account (a cookie); auth/signout/ ends the caller's. */
+    private MockResponse mapAuth(RecordedRequest r, String path) {
+        if (path.startsWith("/auth/signout")) {
+            Map<String, Object> session = mapSession(r);
+            if (session != null) store.remove(session);
+            return json(200, obj()).addHeader("Set-Cookie", "mapSession=; Path=/; Max-Age=0");
+        }
+        List<String> seg = r.getRequestUrl().pathSegments();
+        Map<String, Object> account = path.startsWith("/auth/token/") && seg.size() > 2 ? store.first("mapAccounts", "signinTokens", seg.get(2)) : null;
+        if (account == null) return json(401, obj("message", "Invalid token"));
+        Map<String, Object> session = store.add("mapSessions", obj("accountId", account.get("_id"), "createdAt", Store.now()));
+        return json(200, obj("_id", account.get("_id"), "email", account.get("email"))).addHeader("Set-Cookie", "mapSession=" + session.get("_id") + "; Path=/");
+    }
+
+    /** The session named by the request's mapSession cookie, if any. */
+    private Map<String, Object> mapSession(RecordedRequest r) {
+        String cookies = r.getHeader("Cookie");
+        if (cookies == null) return null;
+        for (String cookie : cookies.split(";\\s*")) {
+            if (cookie.startsWith("mapSession=")) {
+                Map<String, Object> session = store.get(cookie.substring("mapSession=".length()));
+                if (session != null && "mapSessions".equals(session.get(Store.COLLECTION))) return session;
+            }
+        }
+        return null;
     }
 
     private List<Map<String, Object>> matching(List<Map<String, Object>> all, HttpUrl url) {
