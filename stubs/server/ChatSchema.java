@@ -204,6 +204,14 @@ final class ChatSchema {
             }
             return out;
         });
+        graph.roots.put("Query.channel", (ctx, a) -> {
+            Map<String, Object> me = me(ctx, a);
+            Map<String, Object> channel = store.need(arg(a, "id"));
+            if (Values.yes(channel.get("isPrivate")) && membership(channel.get("_id"), me.get("_id")) == null) {
+                throw new GraphQl.Failure("Not a member of this channel", "FORBIDDEN");
+            }
+            return channel;
+        });
         graph.roots.put("Mutation.createChannel", (ctx, a) -> {
             Map<String, Object> me = me(ctx, a);
             List<String> invited = strings(arg(a, "inviteUsersIds"));

@@ -23,15 +23,20 @@ import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Single
 
+import java.util.concurrent.TimeUnit
+
 import javax.inject.Inject
+import javax.inject.Singleton
 
 import okhttp3.OkHttpClient
 
 /**
  * Apollo client for the chat server: queries over HTTP, subscriptions over a WebSocket. Every
  * operation sends the current access token as its jwtToken, and the chat user is the signed-in
- * user stored in the local database.
+ * user stored in the local database. One client serves the app; the conversation screen runs its
+ * operations on [client].
  */
+@Singleton
 class ChatApolloClient @Inject constructor(
     okHttpClient: OkHttpClient,
     context: Context,
@@ -39,7 +44,7 @@ class ChatApolloClient @Inject constructor(
     private val accessRepository: AccessRepository
 ) {
 
-    private val client: ApolloClient
+    val client: ApolloClient
 
     init {
         // Same layering as the core client: an in-memory LRU in front of a SQL disk cache.
@@ -91,14 +96,20 @@ class ChatApolloClient @Inject constructor(
         }.map { it.viewer().ownedUsers().first() }
 
     /**
-     * Every change of one of the signed-in user's channels, live.
+     * Every change of one of the signed-in user's channels, live. The chat list and the tab badge
+     * share one subscription, since Apollo refuses a second one of the same operation; it stays a
+     * second after the last observer leaves, so that one coming back at once (a refresh) does not
+     * race its own unsubscription.
      */
-    fun observeMyChannels(): Flowable<ChannelUserActivitySubscription.Data> =
+    private val myChannels: Flowable<ChannelUserActivitySubscription.Data> = Flowable.defer {
         client.subscribe(
             ChannelUserActivitySubscription.builder()
                 .jwtToken(jwtToken)
                 .build()
         ).toFlowable()
+    }.publish().refCount(1, TimeUnit.SECONDS)
+
+    fun observeMyChannels(): Flowable<ChannelUserActivitySubscription.Data> = myChannels
 
     /**
      * The user's unread message count over all channels, read from any one of their channels (0

@@ -9,6 +9,7 @@ import com.dravono.apps.android.data.NotificationRepository
 import com.dravono.apps.android.data.PreferencesManager
 import com.dravono.apps.android.data.UserRepository
 import com.dravono.apps.android.data.UtilityRepository
+import com.dravono.apps.android.data.graphql.ChatApolloClient
 import com.dravono.apps.android.di.module.ActivityModule
 import com.dravono.apps.android.di.module.AnalyticsModule
 import com.dravono.apps.android.di.module.AppModule
@@ -63,6 +64,8 @@ interface AppComponent {
     fun preferencesManager(): PreferencesManager
 
     fun notificationRepository(): NotificationRepository
+
+    fun chatApolloClient(): ChatApolloClient
 
     @Component.Builder
     interface Builder {

@@ -1109,9 +1109,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.connectionRequestsViewModelProvider = ConnectionRequestsViewModel_Factory.create(notificationRepositoryProvider, exceptionHandlerProvider, appStateManagerProvider, provideIoSchedulerProvider);
     this.meetingRequestsViewModelProvider = MeetingRequestsViewModel_Factory.create(notificationRepositoryProvider, exceptionHandlerProvider, appStateManagerProvider, provideIoSchedulerProvider);
     this.activitiesViewModelProvider = ActivitiesViewModel_Factory.create(notificationRepositoryProvider, exceptionHandlerProvider, provideIoSchedulerProvider);
-    // Unscoped, but its only consumer here is the scoped chats repository below. In practice one
-    // chat client is built per component.
-    this.chatApolloClientProvider = ChatApolloClient_Factory.create(provideOkHttpClientProvider, provideApplicationContextProvider, databaseFacadeProvider, accessRepositoryProvider);
+    // Scoped: the chats repository below and the conversation screen (chatApolloClient()) share
+    // one chat client.
+    this.chatApolloClientProvider = DoubleCheck.provider(ChatApolloClient_Factory.create(provideOkHttpClientProvider, provideApplicationContextProvider, databaseFacadeProvider, accessRepositoryProvider));
     // Single chats repository, shared by the main and chat list view models.
     this.chatsRepositoryProvider = DoubleCheck.provider(ChatsRepository_Factory.create(chatApolloClientProvider, databaseFacadeProvider, provideIoSchedulerProvider));
     this.mainViewModelProvider = MainViewModel_Factory.create(provideApplicationContextProvider, notificationRepositoryProvider, chatsRepositoryProvider, accessRepositoryProvider, configRepositoryProvider, provideIoSchedulerProvider, provideMainThreadSchedulerProvider);
@@ -1274,6 +1274,11 @@ public final class DaggerAppComponent implements AppComponent {
     // Served from a provider, unlike usersRepository() and eventsRepository(), which construct a
     // new object on each call.
     return notificationRepositoryProvider.get();
+  }
+
+  @Override
+  public ChatApolloClient chatApolloClient() {
+    return chatApolloClientProvider.get();
   }
 
   @Override
