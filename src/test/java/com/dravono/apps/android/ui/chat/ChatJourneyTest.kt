@@ -51,7 +51,7 @@ class ChatJourneyTest : BackendTest() {
     fun brunosChatShowsEarlierMessagesWhatIsSentAndHisAnswerThenIsRead() {
         val main = launchSignedIn()
         chatsTab(main)
-        press(main.window.decorView, "Bruno Costa")
+        tap(main.window.decorView, "Bruno Costa")
         val chat = follow(main)
         val root = chat.window.decorView
         settle { texts(root).containsAll(listOf("Bruno Costa", "Great to meet you, Alice.", "See you at our meeting tomorrow?")).takeIf { it } }
@@ -71,10 +71,10 @@ class ChatJourneyTest : BackendTest() {
     @Test
     fun openingARoomNotJoinedJoinsItSoAMessagePostsAndItListsAsJoined() {
         val main = launchSignedIn()
-        press(main.window.decorView, "Future of Work Expo")
-        press(main.window.decorView, "Chat rooms")
+        tap(main.window.decorView, "Future of Work Expo")
+        tap(main.window.decorView, "Chat rooms")
         val rooms = follow(main)
-        press(rooms.window.decorView, "Robotics corner")
+        tap(rooms.window.decorView, "Robotics corner")
         val chat = follow(rooms)
         settle { texts(chat.window.decorView).contains("Robotics corner").takeIf { it } }
 
@@ -83,7 +83,7 @@ class ChatJourneyTest : BackendTest() {
 
         back(chat)
         back(rooms)
-        press(main.window.decorView, "Chat rooms")
+        tap(main.window.decorView, "Chat rooms")
         val reopened = follow(main).window.decorView
         val joined = rooms.getString(R.string.chatrooms_joined)
         // Both rooms are now under "joined", and no room is left under the others' header.
@@ -93,13 +93,6 @@ class ChatJourneyTest : BackendTest() {
 
     private fun chatsTab(main: MainActivity) =
         main.findViewById<BottomNavigationViewEx>(R.id.bottomNavigationView)!!.getBottomNavigationItemView(1).performClick()
-
-    /** Taps the shown text [text] where a finger would: on the clickable view it lies in. */
-    private fun press(root: View, text: String) {
-        var view: View = settle { views(root).firstOrNull { it.isShown && it is TextView && it.text.toString() == text } }
-        while (!view.isClickable) view = view.parent as View
-        view.performClick()
-    }
 
     /** Scrolls the lists under [root] to their top, as a user does to see what came in, and gives [root]. */
     private fun top(root: View): View {
