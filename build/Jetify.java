@@ -1,4 +1,4 @@
-// Rewrites support-library references in the given jars to AndroidX (Jetifier), in place.
+// Rewrites support-library references in the given jars or AARs (classes and resource XML) to AndroidX (Jetifier), in place.
 import com.android.tools.build.jetifier.core.config.ConfigParser;
 import com.android.tools.build.jetifier.processor.FileMapping;
 import com.android.tools.build.jetifier.processor.Processor;

@@ -25,14 +25,18 @@ kotlinc() { # $1 classpath for the compiler, rest: arguments
 
 if [ "$mode" = main ]; then
   # AAR classes, once per set of AARs.
-  aars=$(find "$B/aar-files" -name '*.aar' | sort)
+  aars=$(find "$B/aar-files" -name '*.aar' | sort; echo "jetified whole: $JETIFY")
   if [ "$(cat "$LIBS/.done" 2>/dev/null)" != "$aars" ]; then
-    rm -rf "$LIBS" "$B/assets" "$B/aars"; mkdir -p "$LIBS" "$B/assets"
+    rm -rf "$LIBS" "$B/assets" "$B/aars" "$B/res" "$B/jetified"; mkdir -p "$LIBS" "$B/assets" "$B/jetified"
+    # Support-library AARs are rewritten to AndroidX whole (classes, libs/ and the res/ XML, whose
+    # layouts name support-library views) before they are unpacked.
+    for aar in $(find "$B/aar-files" -name '*.aar' | grep -E "$JETIFY" || true); do cp "$aar" "$B/jetified/$(tr / _ <<<"${aar#$B/aar-files/}")"; done
+    [ -z "$(ls "$B/jetified")" ] || java -cp "$(tools 'jetifier|asm|jdom2|kotlin-stdlib|gson|guava')" build/Jetify.java "$B"/jetified/*.aar
     for aar in $(find "$B/aar-files" -name '*.aar'); do
-      d=$B/aars/${aar#$B/aar-files/}; mkdir -p "$d"; unzip -qo "$aar" -d "$d"
+      d=$B/aars/${aar#$B/aar-files/}; mkdir -p "$d"
+      j=$B/jetified/$(tr / _ <<<"${aar#$B/aar-files/}"); [ -f "$j" ] || j=$aar
+      unzip -qo "$j" -d "$d"
     done
-    jars=$(find "$B/aars" -path '*/classes.jar' | grep -E "$JETIFY" || true)
-    [ -z "$jars" ] || java -cp "$(tools 'jetifier|asm|jdom2|kotlin-stdlib|gson|guava')" build/Jetify.java $jars
     for jar in $(find "$B/aars" \( -name classes.jar -o -path '*/libs/*.jar' \) | sort); do
       unzip -qo "$jar" -d "$LIBS" -x 'META-INF/MANIFEST.MF'
     done
