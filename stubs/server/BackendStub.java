@@ -31,7 +31,9 @@ import okio.Buffer;
  * Start with {@link #start()} (tests, the start command) or {@link #main} (by hand). Paths under the
  * base URL: api/graphql, api/graphql/v1/&lt;uuid&gt;, api/media/upload, send-email, auth-api/graphql,
  * chat-api/graphql (also WebSocket "graphql-ws"), oauth2/token, 1.1/search/tweets.json,
- * indoormaps/v1/..., media/&lt;id&gt; and files/&lt;id&gt; (uploaded bytes), outbox (mails sent).
+ * indoormaps/v1/..., media/&lt;id&gt; and files/&lt;id&gt; (uploaded bytes), codes/&lt;userId&gt;.png and
+ * badges/&lt;eventId&gt;/&lt;userId&gt;.png (QR images of the users' codes), images/?u=&amp;w=&amp;h= (one of
+ * these pictures resized), outbox (mails sent).
  */
 public final class BackendStub {
 
@@ -84,6 +86,7 @@ public final class BackendStub {
             System.setProperty("dravono.server.chat", stub.base + "chat-api/graphql");
             System.setProperty("dravono.server.twitter", stub.base);
             System.setProperty("dravono.server.indoorMaps", stub.base + "indoormaps/v1/");
+            System.setProperty("dravono.server.images", stub.base + "images/");
             return stub.base;
         } catch (IOException e) {
             throw new IllegalStateException("Backend stand-in did not start", e);
@@ -113,7 +116,7 @@ public final class BackendStub {
     public static void main(String[] args) throws InterruptedException {
         String base = start();
         System.out.println("Backend stand-in at " + base);
-        for (String name : new String[] {"core", "auth", "login", "chat", "twitter", "indoorMaps"}) {
+        for (String name : new String[] {"core", "auth", "login", "chat", "twitter", "indoorMaps", "images"}) {
             System.out.println("  -Ddravono.server." + name + "=" + System.getProperty("dravono.server." + name));
         }
         for (String email : args) System.out.println("Magic link for " + email + ": " + magicLink(email));
@@ -144,6 +147,8 @@ public final class BackendStub {
                 }
                 if (path.equals("/api/media/upload") || path.startsWith("/files/")) return rest.upload(r, viewerId(r));
                 if (path.startsWith("/media/")) return rest.download(path.substring("/media/".length()));
+                if (path.startsWith("/codes/") || path.startsWith("/badges/")) return rest.codeImage(path);
+                if (path.equals("/images/")) return rest.resized(url);
                 if (path.startsWith("/api/vcards/") || path.startsWith("/api/exports/")) {
                     String[] file = core.download(path);
                     return file == null ? json(404, obj("message", "No such file")) : new MockResponse().setHeader("Content-Type", file[0] + "; charset=utf-8").setBody(file[1]);

@@ -195,6 +195,7 @@ final class CoreSchema {
             computed("Core_ConnectionContact." + f, (ctx, o, a) -> f.equals("note") ? (o.get("note") == null ? "" : o.get("note"))
                     : f.equals("vcardUrl") ? vcardUrl(o.get("_id")) : f.equals("createdAtTs") ? Store.millis(o.get("createdAt")) : store.get(o.get("eventId")));
         }
+        computed("Core_EventBadgeView.badgeUrl", (ctx, o, a) -> base + "badges/" + view(o.get("id")).get("eventId") + "/" + ctx.myId() + ".png");
         computed("Core_EventPerson.type", (ctx, o, a) -> obj("__typename", "Core_EventPersonType", "value", Store.field(store, o, "personType")));
         computed("*.booking", (ctx, o, a) -> booking(ctx, o));
         computed("Core_ConnectionScanActivity.scan", (ctx, o, a) -> obj("__typename", "Core_Scan", "user", store.get(o.get("requesterId")), "scannedAt", o.get("sentAt")));
@@ -287,6 +288,11 @@ final class CoreSchema {
 
     String vcardUrl(Object id) {
         return base + "api/vcards/" + id + ".vcf";
+    }
+
+    /** The image of a user's code (served by Rest.codeImage). */
+    String codeUrl(Object userId) {
+        return base + "codes/" + userId + ".png";
     }
 
     /** The event person of a user in an event (every attendee has one; made when first asked for). */

@@ -105,6 +105,7 @@ final class Legacy {
             out.put("photoThumbnail", out.get("photo"));
             out.put("address", list(Store.field(store, rec, "addresses")).stream().findFirst().orElse(null));
             out.put("userStatus", core.userStatus(ctx, rec));
+            if (collection.equals("users") && rec.get("scanCode") != null) out.put("swapcodeURL", core.codeUrl(rec.get("_id")));
             out.put("meetingFeatureAvailable", user != null && !store.where("meetings", "hostUserId", user.get("_id")).isEmpty());
             List<Object> teams = new ArrayList<>();
             if (user != null) {

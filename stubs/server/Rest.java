@@ -1,10 +1,19 @@
-// Backend stand-in: the REST parts — media upload/download, Twitter's token and search calls, and the indoor-map API — over the same store.
+// Backend stand-in: the REST parts — media upload/download, the users' code and badge images, Twitter's token and search calls, and the indoor-map API — over the same store.
 package server;
 
 import static server.Values.list;
 import static server.Values.obj;
 import static server.Values.str;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.IOException;
 import java.security.SecureRandom;
 import java.time.Instant;
 import java.time.ZoneOffset;
@@ -17,6 +26,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
@@ -91,6 +102,63 @@ final class Rest {
         Map<String, Object> rec = store.get(id);
         if (bytes == null || rec == null) return json(404, obj("message", "No such file"));
         return new MockResponse().setHeader("Content-Type", String.valueOf(rec.get("contentType"))).setBody(new Buffer().write(bytes));
+    }
+
+    /**
+     * codes/<userId>.png: the user's code as a QR image; badges/<eventId>/<userId>.png: their badge
+     * for the event, the code of their event person there, else their own.
+     */
+    MockResponse codeImage(String path) {
+        String[] parts = path.substring(1).replaceAll("\\.png$", "").split("/");
+        Map<String, Object> user = store.get(parts[parts.length - 1]);
+        Object code = user == null ? null : user.get("scanCode");
+        if (user != null && parts.length == 3) {
+            for (Map<String, Object> p : store.where("eventPersons", "userId", user.get("_id"))) {
+                if (parts[1].equals(p.get("eventId")) && p.get("scanCode") != null) code = p.get("scanCode");
+            }
+        }
+        if (code == null || !path.endsWith(".png")) return json(404, obj("message", "No such code"));
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(code.toString(), BarcodeFormat.QR_CODE, 300, 300, Map.of(EncodeHintType.CHARACTER_SET, "UTF-8"));
+            BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_BYTE_BINARY);
+            for (int x = 0; x < matrix.getWidth(); x++) {
+                for (int y = 0; y < matrix.getHeight(); y++) image.setRGB(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            }
+            Buffer png = new Buffer();
+            ImageIO.write(image, "png", png.outputStream());
+            return new MockResponse().setHeader("Content-Type", "image/png").setBody(png);
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * images/?u=<url>&w=<width>&h=<height>: the image service. A picture this server holds (u is
+     * one of its media, code or badge URLs), scaled to the width or the height asked for (the other
+     * one 0) with its proportions kept; with both 0 it is sent as it is.
+     */
+    MockResponse resized(HttpUrl url) {
+        String original = url.queryParameter("u");
+        String path = original != null && original.startsWith(base) ? original.substring(base.length() - 1) : "";
+        MockResponse picture = path.startsWith("/media/") ? download(path.substring("/media/".length()))
+                : path.startsWith("/codes/") || path.startsWith("/badges/") ? codeImage(path) : json(404, obj("message", "No such picture"));
+        String w = url.queryParameter("w"), h = url.queryParameter("h");
+        int width = w == null ? 0 : Integer.parseInt(w), height = h == null ? 0 : Integer.parseInt(h);
+        try {
+            BufferedImage image = picture.getBody() == null ? null : ImageIO.read(picture.getBody().inputStream());
+            if (image == null || (width <= 0 && height <= 0)) return picture;
+            if (width <= 0) width = Math.max(1, image.getWidth() * height / image.getHeight());
+            if (height <= 0) height = Math.max(1, image.getHeight() * width / image.getWidth());
+            BufferedImage scaled = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
+            Graphics2D g = scaled.createGraphics();
+            g.drawImage(image, 0, 0, width, height, null);
+            g.dispose();
+            Buffer png = new Buffer();
+            ImageIO.write(scaled, "png", png.outputStream());
+            return new MockResponse().setHeader("Content-Type", "image/png").setBody(png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // ---------------------------------------------------------------- Twitter

@@ -31,6 +31,10 @@ object ServerUrls {
     @JvmStatic
     val twitter: String get() = read("twitter", "https://api.twitter.com/")
 
+    /** The image service that sends a picture resized ("dravono.server.images"). */
+    @JvmStatic
+    val images: String get() = read("images", "https://img.cdn.example")
+
     /** Indoor-map REST API: scheme, host, port and the API path (ends with a slash). */
     @JvmStatic
     val indoorMaps: String get() = read("indoorMaps", "https://api.indoormaps.example/v1/")

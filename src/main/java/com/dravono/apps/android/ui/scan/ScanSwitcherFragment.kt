@@ -2,9 +2,13 @@ package com.dravono.apps.android.ui.scan
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import com.dravono.apps.android.R
 import com.dravono.apps.android.ui.base.DefaultFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -13,7 +17,8 @@ import javax.inject.Inject
 
 /**
  * The start of the scan graph: shows the QR code scanner or the business card scanner, following
- * the tab selected in [ScanActivity]. The children navigate with [ScanSwitcherFragmentDirections].
+ * the tab selected in [ScanActivity], and offers the user's own code. The children navigate with
+ * [ScanSwitcherFragmentDirections].
  */
 class ScanSwitcherFragment : DefaultFragment() {
 
@@ -29,8 +34,24 @@ class ScanSwitcherFragment : DefaultFragment() {
 
     private var mode: ScanMode? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_scan_switcher, container, false)
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        super.onCreateOptionsMenu(menu, inflater)
+        inflater.inflate(R.menu.menu_fragment_scan_switcher, menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != R.id.menuMyCode) return super.onOptionsItemSelected(item)
+        findNavController().navigate(ScanSwitcherFragmentDirections.actionFromScanToSwapcode())
+        return true
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
