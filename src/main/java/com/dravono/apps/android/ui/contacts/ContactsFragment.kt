@@ -128,7 +128,7 @@ class ContactsFragment : MvvmFragment<ContactsViewState, ContactsViewModel>() {
     }
 
     private fun scan(mode: ScanMode) {
-        findNavController().navigate(ContactsFragmentDirections.actionScan(mode, null))
+        findNavController().navigate(ContactsFragmentDirections.actionScan(mode, viewModel.eventName))
     }
 
     private fun openContact(contact: ContactItem) {

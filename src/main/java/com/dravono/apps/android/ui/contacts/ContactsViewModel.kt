@@ -27,7 +27,7 @@ import timber.log.Timber
 import javax.inject.Inject
 
 class ContactsViewModel @Inject constructor(
-    preferencesManager: PreferencesManager,
+    private val preferencesManager: PreferencesManager,
     private val usersRepository: UserRepository,
     private val utilityRepository: UtilityRepository,
     @IOScheduler private val ioScheduler: Scheduler,
@@ -35,6 +35,10 @@ class ContactsViewModel @Inject constructor(
     private val exceptionHandler: ExceptionHandler) : BaseViewModel<ContactsViewState>() {
 
     override var distinctStates = false
+
+    /** The title of the event last opened, named in what a scan started from here sends to support. */
+    val eventName: String? get() = preferencesManager.selectedEvent?.title
+
     var filter: String? = null
         set(value) {
             if (value == field) {

@@ -44,7 +44,6 @@ class ScanErrorFragment : MvvmFragment<ScanErrorViewState, ScanErrorViewModel>()
             body = "$body\nEvent name: $eventName"
         }
 
-        IntentActionHelper.getEmailIntent(context, email, subject, body)
         val isEmailLaunched = IntentActionHelper.getEmailIntent(context, email, subject, body)
 
         // With no email app to take the intent, a toast tells the user instead of nothing
