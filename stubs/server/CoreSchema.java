@@ -134,6 +134,13 @@ final class CoreSchema {
         computed("Core_Event.description", (ctx, o, a) -> Values.firstNonNull(o.get("description"), str(o.get("htmlDescription")) == null ? null : str(o.get("htmlDescription")).replaceAll("<[^>]*>", "")));
         computed("Core_Exhibitor.description", (ctx, o, a) -> Values.firstNonNull(o.get("description"), str(o.get("htmlDescription")) == null ? null : str(o.get("htmlDescription")).replaceAll("<[^>]*>", "")));
         computed("*.lookingForTags", (ctx, o, a) -> o.containsKey("lookingForTags") ? o.get("lookingForTags") : new ArrayList<>());
+        for (String kind : new String[] {"MOBILE", "LANDLINE"}) {
+            // A person's first phone of that kind (an event person's profile reads them so).
+            computed("*." + kind.toLowerCase() + "Phone", (ctx, o, a) -> {
+                for (Object phone : list(Store.field(store, o, "phoneNumbers"))) if (kind.equals(map(phone).get("type"))) return phone;
+                return null;
+            });
+        }
         computed("*.commonConnections", (ctx, o, a) -> {
             List<Map<String, Object>> common = new ArrayList<>();
             Map<String, Object> user = userOf(o);

@@ -213,11 +213,13 @@ final class Legacy {
             case "3cab8086": // createContact
             case "55a769ca": { // createOCRContact
                 Map<String, Object> person = vars.containsKey("person") ? map(vars.get("person")) : vars;
-                Map<String, Object> contact = storeNames(person);
+                Map<String, Object> contact = new LinkedHashMap<>();
+                core.applyPerson(contact, storeNames(person));
                 if (str(contact.get("firstName")) == null && str(contact.get("lastName")) == null) throw new GraphQl.Failure("A name is required", "INVALID_CONTACT");
                 contact.put("ownerId", ctx.myId());
                 contact.put("createdAt", Store.now());
                 contact.putIfAbsent("tags", new ArrayList<>());
+                contact.putIfAbsent("socialNetworks", new ArrayList<>());
                 contact.put("email", person.get("email"));
                 return element(ctx, store.add("contacts", contact));
             }
