@@ -1,14 +1,17 @@
 package com.dravono.apps.android.ui.contacts
 
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import com.dravono.apps.android.R
 import com.dravono.apps.android.TestDravonoApp
 import com.dravono.apps.android.ui.BackendTest
-import com.dravono.apps.android.ui.contacts.create.CreateContactViewModel
 import com.dravono.apps.android.ui.contacts.model.ContactItem
 import com.dravono.apps.android.ui.contacts.model.Header
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -17,11 +20,9 @@ import org.robolectric.annotation.Config
 @Config(application = TestDravonoApp::class)
 class ContactsJobsTest : BackendTest() {
 
-    @Before
-    fun setUp() = signIn()
-
     @Test
     fun myContactsAreListedUnderTheirInitial() {
+        signIn()
         val viewModel = ContactsViewModel(app.component.preferencesManager(), app.component.usersRepository(),
             app.component.utilityRepository(), Schedulers.io(), Schedulers.computation(), exceptionHandler)
 
@@ -32,12 +33,22 @@ class ContactsJobsTest : BackendTest() {
     }
 
     @Test
-    fun aContactCreatedByHandIsSaved() {
-        val viewModel = CreateContactViewModel(app.component.usersRepository(), Schedulers.io(), exceptionHandler)
-        viewModel.createContact("Hugo", "Petit", "hugo@example.com", "+33612345678")
+    fun aContactTypedInOpensOnItsEmailAndMobile() {
+        val main = launchSignedIn() as AppCompatActivity
+        main.findViewById<View>(R.id.fragmentContacts)!!.performClick()
+        settle { main.supportActionBar!!.title?.toString()?.takeIf { it == app.getString(R.string.nav_title_contacts) } }
+        shadowOf(main).clickMenuItem(R.id.menuCreateContact)
 
-        awaitState(viewModel) { it.isCreated }
-        assertEquals("Hugo", viewModel.createdContact!!.firstName)
-        assertEquals("hugo@example.com", viewModel.createdContact!!.email)
+        val firstName = settle { main.findViewById<EditText>(R.id.nameText) }
+        assertEquals(app.getString(R.string.contacts_create), main.supportActionBar!!.title.toString())
+        assertEquals(app.getString(R.string.scan_card_first_name), firstName.hint)
+        firstName.setText("Hugo")
+        main.findViewById<EditText>(R.id.lastNameText)!!.setText("Petit")
+        main.findViewById<EditText>(R.id.emailText)!!.setText("hugo@example.com")
+        main.findViewById<EditText>(R.id.mobileText)!!.setText("+33612345678")
+        main.findViewById<View>(R.id.saveButton)!!.performClick()
+
+        val profile = follow(main)
+        settle { texts(profile.window.decorView).takeIf { it.containsAll(listOf("Hugo Petit", "hugo@example.com", "+33612345678")) } }
     }
 }
