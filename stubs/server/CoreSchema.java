@@ -134,6 +134,13 @@ final class CoreSchema {
         computed("Core_Event.description", (ctx, o, a) -> Values.firstNonNull(o.get("description"), str(o.get("htmlDescription")) == null ? null : str(o.get("htmlDescription")).replaceAll("<[^>]*>", "")));
         computed("Core_Exhibitor.description", (ctx, o, a) -> Values.firstNonNull(o.get("description"), str(o.get("htmlDescription")) == null ? null : str(o.get("htmlDescription")).replaceAll("<[^>]*>", "")));
         computed("*.lookingForTags", (ctx, o, a) -> o.containsKey("lookingForTags") ? o.get("lookingForTags") : new ArrayList<>());
+        for (String kind : new String[] {"MOBILE", "LANDLINE"}) {
+            // A person's first phone of that kind (an event person's profile reads them so).
+            computed("*." + kind.toLowerCase() + "Phone", (ctx, o, a) -> {
+                for (Object phone : list(Store.field(store, o, "phoneNumbers"))) if (kind.equals(map(phone).get("type"))) return phone;
+                return null;
+            });
+        }
         computed("*.commonConnections", (ctx, o, a) -> {
             List<Map<String, Object>> common = new ArrayList<>();
             Map<String, Object> user = userOf(o);
@@ -195,6 +202,7 @@ final class CoreSchema {
             computed("Core_ConnectionContact." + f, (ctx, o, a) -> f.equals("note") ? (o.get("note") == null ? "" : o.get("note"))
                     : f.equals("vcardUrl") ? vcardUrl(o.get("_id")) : f.equals("createdAtTs") ? Store.millis(o.get("createdAt")) : store.get(o.get("eventId")));
         }
+        computed("Core_EventBadgeView.badgeUrl", (ctx, o, a) -> base + "badges/" + view(o.get("id")).get("eventId") + "/" + ctx.myId() + ".png");
         computed("Core_EventPerson.type", (ctx, o, a) -> obj("__typename", "Core_EventPersonType", "value", Store.field(store, o, "personType")));
         computed("*.booking", (ctx, o, a) -> booking(ctx, o));
         computed("Core_ConnectionScanActivity.scan", (ctx, o, a) -> obj("__typename", "Core_Scan", "user", store.get(o.get("requesterId")), "scannedAt", o.get("sentAt")));
@@ -287,6 +295,11 @@ final class CoreSchema {
 
     String vcardUrl(Object id) {
         return base + "api/vcards/" + id + ".vcf";
+    }
+
+    /** The image of a user's code (served by Rest.codeImage). */
+    String codeUrl(Object userId) {
+        return base + "codes/" + userId + ".png";
     }
 
     /** The event person of a user in an event (every attendee has one; made when first asked for). */
