@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.dravono.apps.android.DravonoApp
 import androidx.lifecycle.ViewModel
 import com.dravono.apps.android.ExceptionHandler
@@ -130,9 +131,14 @@ abstract class BackendTest {
         throw AssertionError("timed out")
     }
 
-    /** Taps the shown view whose text is [text], once it shows. */
+    /** Taps the shown view whose text (or else, for an icon, description) is [text], once it shows: the view itself, or the row, card or tab it sits in. */
     protected fun tap(root: View, text: String) =
-        settle { views(root).firstOrNull { it.isShown && it is TextView && it.text.toString() == text } }.performClick()
+        settle { views(root).filter { it.isShown }.let { shown -> shown.firstOrNull { it is TextView && it.text.toString() == text } ?: shown.firstOrNull { it.contentDescription?.toString() == text } } }
+            .let { shown -> generateSequence(shown) { it.parent as? View }.firstOrNull { it.isClickable } ?: shown }.performClick()
+
+    /** Scrolls the lists under [root] down, as a user does, until [find] gives the view looked for. */
+    protected fun <T : View> scrollTo(root: View, find: () -> T?): T =
+        settle { find() ?: null.also { views(root).filterIsInstance<RecyclerView>().filter { it.isShown }.forEach { it.scrollBy(0, 300) } } }
 
     protected fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
