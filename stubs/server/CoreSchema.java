@@ -146,7 +146,7 @@ final class CoreSchema {
                 : userOf(o) == null ? new ArrayList<>() : store.where("exhibitors", "memberIds", userOf(o).get("_id")));
         computed("*.pendingRequests", (ctx, o, a) -> ctx.me == null || userOf(o) == null ? new ArrayList<>() : pendingBetween(ctx.myId(), userOf(o).get("_id")));
         computed("*.company", (ctx, o, a) -> userOf(o) == null ? null : store.get(userOf(o).get("companyId")));
-        computed("Core_Company.userStatus", (ctx, o, a) -> ctx.me != null && o.get("_id").equals(ctx.me.get("companyId")) ? "MEMBER" : "NONE");
+        computed("Core_Company.userStatus", (ctx, o, a) -> ctx.me != null && o.get("_id").equals(ctx.me.get("companyId")) ? (ctx.me.get("_id").equals(o.get("ownerId")) ? "ADMIN" : "MEMBER") : "NONE");
         computed("*.userStatus", (ctx, o, a) -> userStatus(ctx, o));
         computed("*.userInfo", (ctx, o, a) -> userInfo(ctx, userOf(o)));
         computed("*.connectionInfo", (ctx, o, a) -> {
@@ -295,15 +295,16 @@ final class CoreSchema {
         return store.add("eventPersons", obj("_id", "ep-" + userId + "-" + eventId, "eventId", eventId, "userId", userId));
     }
 
-    /** The booking of a slot as the viewer sees it: the guest, the place, and a status relative to the viewer. */
+    /** The booking of a slot as the viewer sees it: the other party (none for a guest of an exhibitor), the place, and a status relative to the viewer. */
     private Map<String, Object> booking(GraphQl.Ctx ctx, Map<String, Object> slot) {
         Map<String, Object> b = map(slot.get("booking"));
         if (b.isEmpty() || "DECLINED".equals(b.get("status")) || "CANCELED".equals(b.get("status"))) return null;
         String status = String.valueOf(b.get("status"));
         if (status.equals("PENDING")) status = ctx.me != null && ctx.me.get("_id").equals(b.get("withUserId")) ? "PENDING_SENT" : "PENDING_RECEIVED";
+        Object other = ctx.me != null && ctx.me.get("_id").equals(b.get("withUserId")) ? slot.get("hostUserId") : b.get("withUserId");
         return obj("__typename", slot.get("exhibitorId") != null ? "Core_ExhibitorMeetingBooking" : "Core_UserMeetingBooking",
                 "status", status, "message", b.get("message"), "place", store.get(b.get("placeId")),
-                "withUser", store.get(b.get("withUserId")), "withPerson", personOf(b.get("withUserId"), slot.get("eventId")),
+                "withUser", store.get(other), "withPerson", other == null ? null : personOf(other, slot.get("eventId")),
                 "exhibitor", store.get(slot.get("exhibitorId")));
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
@@ -34,8 +35,7 @@ public class BookMeetingFragmentArgs implements NavArgs {
     bundle.setClassLoader(BookMeetingFragmentArgs.class.getClassLoader());
     if (bundle.containsKey("userId")) {
       String userId;
-      // Only presence of the key is checked. A present key holding null still yields a null userId
-      // despite the @NonNull getter.
+      // Only presence of the key is checked. A present key holding null yields a null userId.
       userId = bundle.getString("userId");
       __result.arguments.put("userId", userId);
     } else {
@@ -133,7 +133,7 @@ public class BookMeetingFragmentArgs implements NavArgs {
     return true;
   }
 
-  @NonNull
+  @Nullable
   public String getExhibitorId() {
     return (String) arguments.get("exhibitorId");
   }
@@ -156,7 +156,7 @@ public class BookMeetingFragmentArgs implements NavArgs {
     return (Slot) arguments.get("selectedSlot");
   }
 
-  @NonNull
+  @Nullable
   public String getUserId() {
     return (String) arguments.get("userId");
   }

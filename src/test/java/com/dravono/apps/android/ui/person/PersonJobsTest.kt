@@ -1,5 +1,9 @@
 package com.dravono.apps.android.ui.person
 
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import com.dravono.apps.android.R
 import com.dravono.apps.android.TestDravonoApp
 import com.dravono.apps.android.ui.BackendTest
 import com.dravono.apps.android.ui.person.company.CompanyWrapper
@@ -53,6 +57,27 @@ class PersonJobsTest : BackendTest() {
         viewModel.joinCompany(globex)
 
         awaitState(viewModel) { it.joined }
+    }
+
+    @Test
+    fun aCompanyCreatedFromTheProfileIsTheUsersToEdit() {
+        // Emma has no company yet: from her profile she creates one.
+        val main = launchSignedIn("emma@example.com")
+        tap(main.window.decorView, main.getString(R.string.nav_title_settings))
+        tap(main.window.decorView, "Emma Schulz")
+        val profile = follow(main)
+        val root = profile.window.decorView
+        val companyCard = { scrollTo(root) { views(root).firstOrNull { it.id == R.id.editButton && it.isShown && (it.parent as View).findViewById<View>(R.id.industry) != null } } as Button }
+        assertEquals(profile.getString(R.string.common_add), companyCard().text.toString())
+        companyCard().performClick()
+        tap(root, profile.getString(R.string.join_company_create))
+        settle { views(root).filterIsInstance<EditText>().firstOrNull { it.id == R.id.nameText && it.isShown } }.setText("Schulz Lab")
+        tap(root, profile.getString(R.string.edit_company_save))
+
+        settle { views(root).none { it.id == R.id.nameText && it.isShown }.takeIf { it } }
+        // Back from the companies to her profile, which shows her company.
+        profile.onBackPressed()
+        assertEquals(profile.getString(R.string.common_edit), settle { companyCard().text.toString().takeIf { it != profile.getString(R.string.common_add) } })
     }
 
     @Test

@@ -50,7 +50,7 @@ class ExportCalendarViewModel @Inject constructor(
         setStateNow(ExportCalendarViewState(isLoading = true))
         // A value means a calendar URL, completion without one means an empty calendar, and an
         // error is logged. Every outcome posts a state with isLoading false.
-        eventsRepository.exportCalendar(eventId, includeMeetings, includeMeetings, includeProgram = includeProgram)
+        eventsRepository.exportCalendar(eventId, includeMeetings, includeProgram = includeProgram)
                 .subscribeOn(ioScheduler)
                 .subscribeBy(
                         onError = ::onExportError,

@@ -1,0 +1,63 @@
+package com.dravono.apps.android.ui.meet
+
+import android.app.Activity
+import android.graphics.Rect
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.dravono.apps.android.R
+import com.dravono.apps.android.ui.BackendTest
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+
+/** Booking a meeting slot, as a user does from a person's or an exhibitor's page. */
+class BookMeetingJourneyTest : BackendTest() {
+
+    @Test
+    fun slotsBookedWithAPersonAndAnExhibitorShowInMyVisitAsPendingWithTheOtherSide() {
+        val main = launchSignedIn("farid@example.com")
+        val event = main.window.decorView
+        tap(event, "Future of Work Expo")
+
+        tap(event, "People")
+        val people = follow(main)
+        tap(people.window.decorView, "Chloé Durand")
+        book(follow(people), "Table 2")
+
+        tap(event, "Exhibitors")
+        val exhibitors = follow(main)
+        tap(exhibitors.window.decorView, "Acme Robotics")
+        book(exhibitors, "Booth A12")
+
+        tap(event, "My visit")
+        val visit = follow(main).window.decorView
+        // The schedule's rows of the two meetings, found by their places.
+        val (exhibitor, person) = listOf("Acme Robotics • Booth A12", "Meeting area • Table 2").map { place ->
+            texts(scrollTo(visit) { views(visit).firstOrNull { it.id == R.id.placeText && it.isShown && (it as TextView).text.toString() == place } }.parent as View)
+        }
+        val pending = visit.context.getString(R.string.common_pending)
+        assertTrue(pending in exhibitor && "Acme Robotics" in exhibitor)
+        assertTrue(pending in person && "Chloé Durand" in person)
+        assertFalse("Farid Haddad" in exhibitor + person)
+    }
+
+    /**
+     * Picks the last slot shown on [screen] (the next day's, whatever the time now), then [place], writes a message and
+     * sends: the request goes, and the page shows again.
+     */
+    private fun book(screen: Activity, place: String) {
+        val root = screen.window.decorView
+        val toasts = ShadowToast.shownToastCount()
+        scrollTo(root) {
+            views(root).filter { it.id == R.id.slotButton && it.isShown }.takeIf { all -> all.isNotEmpty() && all.all { it.getGlobalVisibleRect(Rect()) } }?.last()
+        }.performClick()
+        tap(root, place)
+        settle { views(root).filterIsInstance<EditText>().firstOrNull { it.id == R.id.editText && it.isShown } }.setText("See you there")
+        tap(root, screen.getString(R.string.common_ok))
+
+        settle { (ShadowToast.shownToastCount() > toasts && ShadowToast.getTextOfLatestToast() == screen.getString(R.string.activity_meeting_request_sent)).takeIf { it } }
+        settle { views(root).none { it.id == R.id.editText && it.isShown }.takeIf { it } }
+    }
+}
