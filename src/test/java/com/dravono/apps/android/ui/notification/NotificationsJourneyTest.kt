@@ -7,6 +7,7 @@ import android.widget.RatingBar
 import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.lottie.LottieAnimationView
 import com.dravono.apps.android.R
 import com.dravono.apps.android.ui.BackendTest
 import com.dravono.apps.android.ui.main.MainActivity
@@ -58,11 +59,10 @@ class NotificationsJourneyTest : BackendTest() {
     }
 
     @Test
-    fun answeredRequestsStayAnsweredWhenTheTabIsReopened() {
+    fun answeredRequestsShowTheirAnimationGoAndStayAnsweredWhenTheTabIsReopened() {
         val main = openNotifications()
-        val root = main.window.decorView
-        settle { row(root, "David Kim") }.findViewById<View>(R.id.acceptButton)!!.performClick()
-        settle { row(root, "Emma Schulz") }.findViewById<View>(R.id.denyButton)!!.performClick()
+        answer(settle { main.findViewById<View>(R.id.connectionRequestsContainer) }, "David Kim", R.id.acceptButton, R.string.request_accepted)
+        answer(settle { main.findViewById<View>(R.id.meetingRequestsContainer) }, "Emma Schulz", R.id.denyButton, R.string.activity_request_declined)
         settle { requestsCollapsed(main).takeIf { it } }
 
         main.findViewById<View>(R.id.nav_event)!!.performClick()
@@ -77,6 +77,15 @@ class NotificationsJourneyTest : BackendTest() {
         main.findViewById<View>(R.id.notificationsFragment)!!.performClick()
         settle { texts(main.window.decorView).contains("Welcome to Future of Work Expo").takeIf { it } }
         return main
+    }
+
+    /** Presses [button] on the card of [name]'s request: its animation plays with [said], then the card goes. */
+    private fun answer(section: View, name: String, button: Int, said: Int) {
+        val card = settle { views(section).firstOrNull { it.id == R.id.root && texts(it).contains(name) } }
+        card.findViewById<View>(button)!!.performClick()
+        val lottie = card.findViewById<LottieAnimationView>(R.id.lottieAnimation)!!
+        settle { (lottie.isShown && lottie.composition != null && texts(card).contains(section.context.getString(said))).takeIf { it } }
+        settle { texts(section).none { it == name }.takeIf { it } }
     }
 
     /** Both request sections are there, and hidden since they have nothing to show. */
