@@ -97,7 +97,7 @@ if [ "$mode" = main ]; then
 fi
 
 if [ "$mode" = test ]; then
-  T=$B/test-classes; mkdir -p "$T/com/android/tools"
+  T=$B/test-classes; mkdir -p "$T/com/android/tools"; find "$T" -name '*.class' -delete  # no class of a deleted test stays
   tests=($(find src/test -name '*.kt' -o -name '*.java' 2>/dev/null || true))
   kts=$(printf '%s\n' "${tests[@]}" | grep '\.kt$' || true)
   [ -z "$kts" ] || kotlinc "$KOTLINC_CP" -no-stdlib -no-reflect -jvm-target 1.8 -Xskip-metadata-version-check -nowarn \

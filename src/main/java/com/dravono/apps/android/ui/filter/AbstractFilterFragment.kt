@@ -286,7 +286,7 @@ abstract class AbstractFilterFragment<S : ViewState, VM : BaseViewModel<S>> : Mv
 
     private fun onFilters(filters: List<EventFilter>) {
         // Cancels the pending timer so only the last filter list within 300 ms decides whether the
-        // sheet is shown or hidden.
+        // sheet is shown or hidden; a timer still pending when the view goes is dropped with it.
         hideDisposable?.dispose()
         hideDisposable = Single.timer(300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -296,7 +296,7 @@ abstract class AbstractFilterFragment<S : ViewState, VM : BaseViewModel<S>> : Mv
                     } else {
                         showBottomSheet()
                     }
-                })
+                }).disposeOnViewDestroy()
     }
 
     private fun isResetVisible(): Boolean {
