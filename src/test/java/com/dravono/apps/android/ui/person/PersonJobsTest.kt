@@ -8,6 +8,7 @@ import android.widget.AutoCompleteTextView
 import android.widget.ImageButton
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dravono.apps.android.R
 import com.dravono.apps.android.TestDravonoApp
 import com.dravono.apps.android.ui.BackendTest
@@ -111,7 +112,10 @@ class PersonJobsTest : BackendTest() {
         val root = people.window.decorView
         val menu = settle { views(root).filterIsInstance<Toolbar>().firstOrNull { it.menu.findItem(R.id.menuCriteria)?.isVisible == true } }.menu
         menu.performIdentifierAction(R.id.menuCriteria, 0)
-        settle { views(root).filterIsInstance<AutoCompleteTextView>().firstOrNull { it.id == R.id.editText && it.isShown } }.setText("Robotics")
+        val field = settle { views(root).filterIsInstance<AutoCompleteTextView>().firstOrNull { it.id == R.id.editText && it.isShown } }
+        // as a user does, once the criteria stored so far have come
+        settle { views(field.parent as View).filterIsInstance<SwipeRefreshLayout>().single().takeIf { !it.isRefreshing } }
+        field.setText("Robotics")
         tap(root, people.getString(R.string.common_add))
         settle { texts(root).takeIf { "Robotics" in it } }
 

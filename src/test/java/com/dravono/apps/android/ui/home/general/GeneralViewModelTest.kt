@@ -40,9 +40,12 @@ class GeneralViewModelTest : BackendTest() {
     fun theEventsTabFetchesItsFirstEventWhenItIsNotCachedYet() {
         launchSignedIn()
 
-        // the first upcoming event, missing from the fresh cache, has been fetched into it
-        val events = app.component.eventsRepository()
-        val core = events.javaClass.getDeclaredField("coreClient").apply { isAccessible = true }.get(events) as CoreApolloClient
-        settle { core.getEvent("evt-expo", ApolloResponseFetchers.CACHE_ONLY).blockingIterable().singleOrNull() }
+        // the first upcoming event, missing from the fresh cache, has been fetched into it: the
+        // event's screen, with a client (and memory cache) of its own, reads it from the disk cache
+        settle {
+            val events = app.component.eventsRepository()
+            val core = events.javaClass.getDeclaredField("coreClient").apply { isAccessible = true }.get(events) as CoreApolloClient
+            core.getEvent("evt-expo", ApolloResponseFetchers.CACHE_ONLY).blockingIterable().singleOrNull()
+        }
     }
 }
