@@ -118,7 +118,7 @@ class WebViewFragment : DefaultFragment() {
                 request: WebResourceRequest
             ): Boolean {
                 val url = request.url.toString()
-                if (getShouldOpenIntent(url)) {
+                if (getShouldOpenIntent(url) && !url.startsWith("intent://")) {
                     openIntent(url)
                     return true
                 }
