@@ -40,6 +40,19 @@ class SettingsTest : BackendTest() {
     }
 
     @Test
+    fun anOrganizerGetsTheOrganizerSpaceWhichOpensInTheWebView() {
+        val main = launchSignedIn("bruno@example.com")
+        main.requireViewById<View>(R.id.settingsFragment).performClick()
+        // Bruno organizes the Green Cities Summit, and is in an exhibitor's team
+        settle { main.findViewById<View>(R.id.exhibitorButton)?.takeIf { it.isShown } }
+        tap(main.window.decorView, main.getString(R.string.settings_organizer_space))
+
+        val web = follow(main)
+        assertEquals("Organizer space", web.title)
+        assertEquals("https://example.com/organizers", settle { shadowOf(web.requireViewById<WebView>(R.id.webView)).lastLoadedUrl })
+    }
+
+    @Test
     fun loggingOutOpensTheLoginScreenAndSoDoesTheNextLaunch() {
         val main = launchSignedIn()
         main.requireViewById<View>(R.id.settingsFragment).performClick()
