@@ -115,6 +115,11 @@ public final class BackendStub {
         }
     }
 
+    /** How many requests the last started stand-in has been sent. */
+    public static synchronized int requestCount() {
+        return RUNNING.get(RUNNING.size() - 1).server.getRequestCount();
+    }
+
     public static void main(String[] args) throws InterruptedException {
         String base = start();
         System.out.println("Backend stand-in at " + base);

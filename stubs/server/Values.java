@@ -88,7 +88,7 @@ final class Values {
         boolean hasNext = end < items.size();
         Map<String, Object> pageInfo = obj("totalEdges", items.size(), "nextCursor", hasNext ? cursorAt(end) : null,
                 "hasNextPage", hasNext, "hasPreviousPage", start > 0, "startCursor", cursorAt(start),
-                "endCursor", cursorAt(end), "cursors", cursors);
+                "endCursor", nodes.isEmpty() ? null : cursorAt(end), "cursors", cursors);
         return obj("nodes", nodes, "edges", edges, "totalCount", items.size(), "pageInfo", pageInfo);
     }
 
