@@ -613,7 +613,7 @@ final class CoreSchema {
             List<Map<String, Object>> people = new ArrayList<>();
             for (Map<String, Object> c : store.where("connections", "ownerId", ctx.myId())) {
                 Map<String, Object> u = store.get(c.get("userId"));
-                if (u != null && list(u.get("eventIds")).contains(arg(a, "eventId"))) people.add(personOf(u.get("_id"), arg(a, "eventId")));
+                if (u != null && arg(a, "eventId").equals(c.get("eventId"))) people.add(personOf(u.get("_id"), arg(a, "eventId")));
             }
             return page(people, a);
         });

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.dravono.apps.android.DravonoApp
 import androidx.lifecycle.ViewModel
 import com.dravono.apps.android.ExceptionHandler
@@ -139,6 +140,12 @@ abstract class BackendTest {
     /** Scrolls the lists under [root] down, as a user does, until [find] gives the view looked for. */
     protected fun <T : View> scrollTo(root: View, find: () -> T?): T =
         settle { find() ?: null.also { views(root).filterIsInstance<RecyclerView>().filter { it.isShown }.forEach { it.scrollBy(0, 300) } } }
+
+    /** The page a pager under [root] shows (or its page [position]), whose views are its own and not its neighbours'. */
+    protected fun page(root: View, position: Int? = null): View = settle {
+        views(root).filterIsInstance<ViewPager2>().firstOrNull { it.isShown }
+            ?.let { pager -> (pager.getChildAt(0) as RecyclerView).layoutManager?.findViewByPosition(position ?: pager.currentItem) }
+    }
 
     protected fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
