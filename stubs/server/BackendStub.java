@@ -33,7 +33,7 @@ import okio.Buffer;
  * chat-api/graphql (also WebSocket "graphql-ws"), oauth2/token, 1.1/search/tweets.json,
  * indoormaps/v1/..., media/&lt;id&gt; and files/&lt;id&gt; (uploaded bytes), codes/&lt;userId&gt;.png and
  * badges/&lt;eventId&gt;/&lt;userId&gt;.png (QR images of the users' codes), images/?u=&amp;w=&amp;h= (one of
- * these pictures resized), outbox (mails sent), v7.0/images/search (web image search) and
+ * these pictures resized), outbox (mails sent), devices (push registrations), v7.0/images/search (web image search) and
  * images/&lt;id&gt;.png (its images).
  */
 public final class BackendStub {
@@ -160,6 +160,7 @@ public final class BackendStub {
                 if (path.equals("/v7.0/images/search")) return rest.imageSearch(r);
                 if (path.startsWith("/images/")) return rest.image(r, path.substring("/images/".length()));
                 if (path.equals("/outbox")) return json(200, store.all("outbox"));
+                if (path.equals("/devices")) return json(200, store.all("devices"));
                 return json(404, obj("message", "No such endpoint: " + path));
             } catch (RuntimeException e) {
                 e.printStackTrace();

@@ -3,6 +3,7 @@ package com.dravono.apps.old.phone
 import android.graphics.Color
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
+import com.dravono.apps.android.R
 import com.dravono.apps.android.ui.BackendTest
 import java.text.SimpleDateFormat
 import java.time.LocalDate
@@ -36,5 +37,26 @@ class PlanningDetailJourneyTest : BackendTest() {
         val hour = { h: Int -> SimpleDateFormat("HH:mm").format(Date(LocalDate.now(ZoneOffset.UTC).atTime(h, 0).toInstant(ZoneOffset.UTC).toEpochMilli())) }
         val shown = listOf("${hour(14)} - ${hour(16)}", "Lab", "Speakers", "Chloé Durand", "Exhibitors", "Acme Robotics", "Attendees (1/2)", "Bruno Costa")
         settle { texts(page).containsAll(shown).takeIf { it } }
+    }
+
+    @Test
+    fun aSessionsAttendeesSeeMoreListsThemAll() {
+        // Chloé and David attend the keynote with Alice and Bruno
+        for (email in listOf("chloe@example.com", "david@example.com")) {
+            signIn(email)
+            app.component.eventsRepository().toggleBookmarkProgram("ses-keynote").blockingGet()
+        }
+
+        val main = launchSignedIn("alice@example.com")
+        tap(main.window.decorView, "Future of Work Expo")
+        tap(main.window.decorView, "Program")
+        val program = follow(main)
+        tap(program.window.decorView, "Opening keynote: work in 2030")
+        val page = follow(program)
+        settle { texts(page.window.decorView).contains("Attendees (4)").takeIf { it } }
+        tap(page.window.decorView, page.getString(R.string.common_see_more))
+
+        val list = follow(page).window.decorView
+        settle { texts(list).containsAll(listOf("Alice Martin", "Bruno Costa", "Chloé Durand", "David Kim")).takeIf { it } }
     }
 }

@@ -98,6 +98,7 @@ class ScanJobsTest : BackendTest() {
 
         val badge = settle { ShadowDialog.getLatestDialog()?.findViewById<ImageView>(R.id.badge)?.takeIf { it.drawable != null } }
         assertEquals("DRV-ALICE", qrCodeIn(badge))
+        settle { texts(badge.rootView).containsAll(listOf("Alice Martin", "Northwind")).takeIf { it } }
     }
 
     @Test
