@@ -1,17 +1,28 @@
 package com.dravono.apps.old.phone
 
 import android.graphics.Color
+import android.view.View
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import com.dravono.apps.android.R
+import com.dravono.apps.android.data.network.ServerUrls
 import com.dravono.apps.android.ui.BackendTest
+import com.dravono.apps.old.helpers.AppHelper
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.util.Date
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** A session's page, opened from its event's program. */
 @Config(qualifiers = "h2000dp")
@@ -58,5 +69,25 @@ class PlanningDetailJourneyTest : BackendTest() {
 
         val list = follow(page).window.decorView
         settle { texts(list).containsAll(listOf("Alice Martin", "Bruno Costa", "Chloé Durand", "David Kim")).takeIf { it } }
+    }
+
+    @Test
+    fun starringASessionsExhibitorBookmarksIt() {
+        val main = launchSignedIn("alice@example.com")
+        tap(main.window.decorView, "Future of Work Expo")
+        tap(main.window.decorView, "Program")
+        val program = follow(main)
+        tap(program.window.decorView, "Workshop: robots on the shop floor")
+        val page = follow(program).window.decorView
+
+        val row = settle { views(page).firstOrNull { it.isShown && it is TextView && it.text == "Acme Robotics" }?.parent as View? }
+        row.findViewById<TextView>(R.id.bookmark)!!.performClick()
+        assertEquals(app.getString(R.string.planning_added_favorite_toast), ShadowToast.getTextOfLatestToast())
+        // the exhibitor is now Alice's bookmark on the server
+        val query = JsonObject().apply { addProperty("query", "{ Core_exhibitor(_id: \"exhacme\") { isBookmarked } }") }.toString()
+        val request = Request.Builder().url(ServerUrls.coreGraphql).header("Authorization", "Bearer ${AppHelper.getAccessToken()}")
+            .post(RequestBody.create(MediaType.get("application/json"), query)).build()
+        settle { JsonParser.parseString(OkHttpClient().newCall(request).execute().body()!!.string()).asJsonObject.getAsJsonObject("data")
+            ?.getAsJsonObject("Core_exhibitor")?.get("isBookmarked")?.asBoolean?.takeIf { it } }
     }
 }
