@@ -1,16 +1,28 @@
 package com.dravono.apps.old.phone
 
 import android.graphics.Color
+import android.view.View
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
+import com.dravono.apps.android.R
+import com.dravono.apps.android.data.network.ServerUrls
 import com.dravono.apps.android.ui.BackendTest
+import com.dravono.apps.old.helpers.AppHelper
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.util.Date
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** A session's page, opened from its event's program. */
 @Config(qualifiers = "h2000dp")
@@ -36,5 +48,46 @@ class PlanningDetailJourneyTest : BackendTest() {
         val hour = { h: Int -> SimpleDateFormat("HH:mm").format(Date(LocalDate.now(ZoneOffset.UTC).atTime(h, 0).toInstant(ZoneOffset.UTC).toEpochMilli())) }
         val shown = listOf("${hour(14)} - ${hour(16)}", "Lab", "Speakers", "Chloé Durand", "Exhibitors", "Acme Robotics", "Attendees (1/2)", "Bruno Costa")
         settle { texts(page).containsAll(shown).takeIf { it } }
+    }
+
+    @Test
+    fun aSessionsAttendeesSeeMoreListsThemAll() {
+        // Chloé and David attend the keynote with Alice and Bruno
+        for (email in listOf("chloe@example.com", "david@example.com")) {
+            signIn(email)
+            app.component.eventsRepository().toggleBookmarkProgram("ses-keynote").blockingGet()
+        }
+
+        val main = launchSignedIn("alice@example.com")
+        tap(main.window.decorView, "Future of Work Expo")
+        tap(main.window.decorView, "Program")
+        val program = follow(main)
+        tap(program.window.decorView, "Opening keynote: work in 2030")
+        val page = follow(program)
+        settle { texts(page.window.decorView).contains("Attendees (4)").takeIf { it } }
+        tap(page.window.decorView, page.getString(R.string.common_see_more))
+
+        val list = follow(page).window.decorView
+        settle { texts(list).containsAll(listOf("Alice Martin", "Bruno Costa", "Chloé Durand", "David Kim")).takeIf { it } }
+    }
+
+    @Test
+    fun starringASessionsExhibitorBookmarksIt() {
+        val main = launchSignedIn("alice@example.com")
+        tap(main.window.decorView, "Future of Work Expo")
+        tap(main.window.decorView, "Program")
+        val program = follow(main)
+        tap(program.window.decorView, "Workshop: robots on the shop floor")
+        val page = follow(program).window.decorView
+
+        val row = settle { views(page).firstOrNull { it.isShown && it is TextView && it.text == "Acme Robotics" }?.parent as View? }
+        row.findViewById<TextView>(R.id.bookmark)!!.performClick()
+        assertEquals(app.getString(R.string.planning_added_favorite_toast), ShadowToast.getTextOfLatestToast())
+        // the exhibitor is now Alice's bookmark on the server
+        val query = JsonObject().apply { addProperty("query", "{ Core_exhibitor(_id: \"exhacme\") { isBookmarked } }") }.toString()
+        val request = Request.Builder().url(ServerUrls.coreGraphql).header("Authorization", "Bearer ${AppHelper.getAccessToken()}")
+            .post(RequestBody.create(MediaType.get("application/json"), query)).build()
+        settle { JsonParser.parseString(OkHttpClient().newCall(request).execute().body()!!.string()).asJsonObject.getAsJsonObject("data")
+            ?.getAsJsonObject("Core_exhibitor")?.get("isBookmarked")?.asBoolean?.takeIf { it } }
     }
 }
