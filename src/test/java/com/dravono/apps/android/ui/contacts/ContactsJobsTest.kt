@@ -1,6 +1,15 @@
 package com.dravono.apps.android.ui.contacts
 
+import android.content.DialogInterface
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.AutoCompleteTextView
+import android.widget.RatingBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.shadows.ShadowToast
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import com.dravono.apps.android.R
@@ -21,15 +30,70 @@ import org.robolectric.annotation.Config
 class ContactsJobsTest : BackendTest() {
 
     @Test
-    fun myContactsAreListedUnderTheirInitial() {
-        signIn()
-        val viewModel = ContactsViewModel(app.component.preferencesManager(), app.component.usersRepository(),
-            app.component.utilityRepository(), Schedulers.io(), Schedulers.computation(), exceptionHandler)
+    fun myContactsAreListedRegroupedByTheSortModeAndByTag() {
+        val main = openContacts()
+        val root = main.window.decorView
+        val names = listOf("Farid Haddad", "Gina Lopez")
+        fun listed(vararg headers: String) = texts(root).filter { it in names || it in headers }.distinct()
+        assertEquals(listOf("F", "Farid Haddad", "G", "Gina Lopez"), settle { listed("F", "G").takeIf { it.size == 4 } })
 
-        val items = awaitState(viewModel) { state -> !state.isLoading && state.items.any { it is ContactItem } }.items
+        // by company: Hooli, Studio Nord
+        shadowOf(main).clickMenuItem(R.id.menuSortMode)
+        tap(root, app.getString(R.string.sort_company))
+        settle { listed("H", "S").takeIf { it == listOf("H", "Gina Lopez", "S", "Farid Haddad") } }
 
-        val labels = items.mapNotNull { (it as? Header)?.title ?: (it as? ContactItem)?.name }
-        assertEquals(listOf("B", "Bruno Costa", "F", "Farid Haddad", "G", "Gina Lopez"), labels.take(6))
+        // a tag lists its contacts
+        tap(root, "partner")
+        settle { texts(root).takeIf { "Farid Haddad" in it && "Bruno Costa" !in it } }
+    }
+
+    @Test
+    fun aContactIsRatedAnnotatedTaggedThenDeleted() {
+        val main = openContacts()
+        tap(main.window.decorView, "Bruno Costa")
+        val profile = follow(main)
+        val root = profile.window.decorView
+        val page = brunosPage(root)
+        scrollTo(page) { views(page).firstOrNull { it.id == R.id.editNotesButton && it.isShown } }.performClick()
+
+        val edit = follow(profile)
+        val form = edit.window.decorView
+        settle { views(form).filterIsInstance<RatingBar>().firstOrNull { it.id == R.id.ratingView } }.rating = 2f
+        settle { views(form).filterIsInstance<EditText>().firstOrNull { it.id == R.id.editText } }.setText("Call back in May")
+        val tags = views(form).filterIsInstance<AutoCompleteTextView>().single { it.id == R.id.tagsEdit }
+        // the user's own tags are offered as hints
+        tags.setText("pa")
+        settle { tags.adapter?.takeIf { a -> (0 until a.count).any { a.getItem(it) == "partner" } } }
+        tags.setText("vip")
+        tags.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        edit.onBackPressed()
+        shadowOf(profile).receiveResult(edit.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+
+        // saved (the toast), then opened again, the profile shows what the server stored
+        settle { ShadowToast.getTextOfLatestToast() }
+        tap(main.window.decorView, "Bruno Costa")
+        val r = brunosPage(follow(main).window.decorView)
+        scrollTo(r) { views(r).firstOrNull { it.id == R.id.note && it.isShown && it is TextView && it.text.toString() == "Call back in May" } }
+        assertTrue("vip" in texts(r))
+        assertEquals(2f, views(r).filterIsInstance<RatingBar>().single { it.id == R.id.ratingBar }.rating)
+
+        // deleted, the contact leaves the Contacts list
+        views(r).single { it.id == R.id.deleteContactButton && it.isShown }.performClick()
+        settle { views(r).firstOrNull { it.id == R.id.deleteButton && it.isShown } }.performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        main.findViewById<View>(R.id.settingsFragment)!!.performClick()
+        main.findViewById<View>(R.id.fragmentContacts)!!.performClick()
+        settle { texts(main.window.decorView).takeIf { "Farid Haddad" in it && "Bruno Costa" !in it } }
+    }
+
+    /** Bruno's page of the profile carousel (the innermost list that shows his job). */
+    private fun brunosPage(root: View) = settle { views(root).filterIsInstance<RecyclerView>().lastOrNull { "Sales director" in texts(it) } }
+
+    private fun openContacts(): AppCompatActivity {
+        val main = launchSignedIn() as AppCompatActivity
+        main.findViewById<View>(R.id.fragmentContacts)!!.performClick()
+        settle { main.supportActionBar!!.title?.toString()?.takeIf { it == app.getString(R.string.nav_title_contacts) } }
+        return main
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.dravono.apps.android.ui.person
 
 import android.app.Activity
+import android.widget.TextView
+import org.robolectric.Shadows.shadowOf
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -8,6 +10,7 @@ import android.widget.AutoCompleteTextView
 import android.widget.ImageButton
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dravono.apps.android.R
 import com.dravono.apps.android.TestDravonoApp
@@ -35,12 +38,59 @@ class PersonJobsTest : BackendTest() {
     fun setUp() = signIn()
 
     @Test
-    fun aProfileOpensOnThePersonsCards() {
-        val intent = PeopleCarouselActivity.newIntent(app, "usr-bruno", "evt-expo")
-        val activity = Robolectric.buildActivity(PeopleCarouselActivity::class.java, intent).setup().get()
+    fun aProfileShowsTheCardsCommonConnectionsAndMeetings() {
+        // From Contacts: Bruno's page shows his cards and Farid, a connection of both.
+        val main = launchSignedIn()
+        main.findViewById<View>(R.id.fragmentContacts)!!.performClick()
+        tap(main.window.decorView, "Bruno Costa")
+        val bruno = page(follow(main), "Sales director")
+        val seen = mutableSetOf<String>()
+        settle { seen.addAll(texts(bruno)); bruno.scrollBy(0, 300); seen.takeIf { it.containsAll(listOf("Common connections (1)", "Farid Haddad")) } }
 
-        val texts = settle { texts(activity.window.decorView).takeIf { "Bruno Costa" in it } }
-        assertTrue("Sales director" in texts)
+        // From the event's people: Emma's page shows the meeting she asked Alice for.
+        val people = openPeople()
+        scrollTo(people.window.decorView) { views(people.window.decorView).firstOrNull { it.isShown && it is TextView && it.text.toString() == "Emma Schulz" } }
+        tap(people.window.decorView, "Emma Schulz")
+        val emma = page(follow(people), "Researcher")
+        scrollTo(emma) { views(emma).firstOrNull { it.isShown && it is TextView && it.text.toString() == "Meeting area \u2022 Table 2" } }
+    }
+
+    /** The page of the profile carousel that shows [text]: the innermost list holding it. */
+    private fun page(carousel: Activity, text: String) =
+        settle { views(carousel.window.decorView).filterIsInstance<RecyclerView>().lastOrNull { text in texts(it) } }
+
+    @Test
+    fun aPendingRequestIsAcceptedFromTheProfile() {
+        val people = openPeople()
+        tap(people.window.decorView, "David Kim")
+        val profile = follow(people)
+        // David's page of the carousel
+        val page = page(profile, "CTO")
+        assertTrue("We met at the keynote, let's connect." in texts(page))
+        views(page).single { it.id == R.id.acceptButton && it.isShown }.performClick()
+
+        settle { views(page).none { it.id == R.id.acceptButton && it.isShown }.takeIf { it } }
+        // David is now among Alice's contacts.
+        assertTrue(app.component.usersRepository().getMyConnections().subscribeOn(io).toList().blockingGet().last().any { it.id == "usr-david" })
+    }
+
+    @Test
+    fun myProfileEditedIsSavedAndShown() {
+        val main = launchSignedIn()
+        tap(main.window.decorView, main.getString(R.string.nav_title_settings))
+        tap(main.window.decorView, "Alice Martin")
+        val profile = follow(main)
+        val root = profile.window.decorView
+        settle { views(root).firstOrNull { it.id == R.id.editButton && it.isShown && (it.parent as View).findViewById<View>(R.id.jobPrimary) != null } }.performClick()
+        val edit = follow(profile)
+        val form = edit.window.decorView
+        settle { edit.findViewById<EditText>(R.id.job)?.takeIf { it.text.toString() == "Product manager" } }.setText("Head of product")
+        settle { texts(form).takeIf { edit.getString(R.string.common_loader_saved) in it } }
+
+        // Back on the profile, read anew from the server.
+        edit.onBackPressed()
+        shadowOf(profile).receiveResult(edit.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        settle { texts(root).takeIf { "Head of product" in it } }
     }
 
     @Test
