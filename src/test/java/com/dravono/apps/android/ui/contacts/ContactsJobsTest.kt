@@ -1,5 +1,6 @@
 package com.dravono.apps.android.ui.contacts
 
+import android.app.DownloadManager
 import android.content.DialogInterface
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -30,7 +31,7 @@ import org.robolectric.annotation.Config
 class ContactsJobsTest : BackendTest() {
 
     @Test
-    fun myContactsAreListedRegroupedByTheSortModeAndByTag() {
+    fun myContactsAreListedRegroupedByTheSortModeExportedAndListedByTag() {
         val main = openContacts()
         val root = main.window.decorView
         val names = listOf("Farid Haddad", "Gina Lopez")
@@ -41,6 +42,13 @@ class ContactsJobsTest : BackendTest() {
         shadowOf(main).clickMenuItem(R.id.menuSortMode)
         tap(root, app.getString(R.string.sort_company))
         settle { listed("H", "S").takeIf { it == listOf("H", "Gina Lopez", "S", "Farid Haddad") } }
+
+        // the export's file goes to the download manager
+        shadowOf(main).clickMenuItem(R.id.menuExport)
+        val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
+        settle { downloads.takeIf { it.requestCount == 1 } }
+        val request = shadowOf((0L..5L).firstNotNullOf { downloads.getRequest(it) })
+        assertTrue(request.uri.toString().matches(Regex("http://127.0.0.1:\\d+/api/exports/.+\\.csv")))
 
         // a tag lists its contacts
         tap(root, "partner")
