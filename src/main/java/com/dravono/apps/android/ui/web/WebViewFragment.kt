@@ -118,10 +118,6 @@ class WebViewFragment : DefaultFragment() {
                 request: WebResourceRequest
             ): Boolean {
                 val url = request.url.toString()
-                if (getShouldOpenIntent(url) && !url.startsWith("intent://")) {
-                    openIntent(url)
-                    return true
-                }
                 // intent:// links: load their browser fallback URL when one is given
                 if (url.startsWith("intent://")) {
                     Intent.parseUri(url, Intent.URI_INTENT_SCHEME)?.apply {
@@ -131,6 +127,10 @@ class WebViewFragment : DefaultFragment() {
                             return true
                         }
                     }
+                }
+                if (getShouldOpenIntent(url)) {
+                    openIntent(url)
+                    return true
                 }
 
                 // Fallback, load everything else in the web view

@@ -35,6 +35,17 @@ class WebViewActivityTest : BackendTest() {
         assertEquals("https://expo.example/scan", shadowOf(webView).lastLoadedUrl)
     }
 
+    @Test
+    fun anIntentLinkWithoutFallbackGoesToAnotherApp() {
+        val activity = open("https://expo.example/practical")
+        val webView = activity.requireViewById<WebView>(R.id.webView)
+        val link = "intent://scan/#Intent;scheme=zxing;end"
+
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request(link)))
+        assertEquals(link, shadowOf(activity).nextStartedActivity.dataString)
+        assertEquals("https://expo.example/practical", shadowOf(webView).lastLoadedUrl)
+    }
+
     private fun open(url: String) = Robolectric.buildActivity(WebViewActivity::class.java, WebViewActivity.newIntent(app, url, "Website"))
         .setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
 
