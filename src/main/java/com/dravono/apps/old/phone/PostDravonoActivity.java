@@ -1,5 +1,6 @@
 package com.dravono.apps.old.phone;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -65,6 +66,11 @@ public class PostDravonoActivity extends DravonoActivityWithoutAnimation {
     private ScrollView scrollView;
     private EditText input;
     private SimpleButtonLabelView sendButton;
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(((DravonoApp) newBase.getApplicationContext()).component.utilityRepository().setLocale(newBase));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -2,6 +2,7 @@ package com.dravono.apps.android.ui.settings.language
 
 import android.app.Activity
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.dravono.apps.android.R
 import com.dravono.apps.android.ui.BackendTest
@@ -22,12 +23,14 @@ class LanguageTest : BackendTest() {
         assertEquals("fr", app.component.preferencesManager().appLanguage)
         assertEquals(listOf("Événements", "Discussion", "Notifications", "Contacts", "Paramètres"), tabs(main))
         assertTrue(texts(main.window.decorView).containsAll(listOf("Événements", "15 décembre 2026")))
+        assertTrue(conversation(main).containsAll(listOf("Écrire un message", "Envoyer")))
         main.requireViewById<View>(R.id.settingsFragment).performClick()
         settle { texts(main.window.decorView).takeIf { it.containsAll(listOf("Paramètres", "Langue", "Aide et assistance", "Se déconnecter")) } }
 
         main = switchTo(main, "English")
         assertEquals(listOf("Events", "Chat", "Notifications", "Contacts", "Settings"), tabs(main))
         assertTrue(texts(main.window.decorView).containsAll(listOf("Events", "December 15, 2026")))
+        assertTrue(conversation(main).containsAll(listOf("Write a message", "Send")))
     }
 
     /** Each offered language resolves the app's own texts, with the format arguments that the English ones take. */
@@ -52,6 +55,15 @@ class LanguageTest : BackendTest() {
         val next = follow(main) as MainActivity
         settle { texts(next.window.decorView).isNotEmpty().takeIf { it } }
         return next
+    }
+
+    /** Chats → Bruno Costa: the conversation's field hint and texts, then back. */
+    private fun conversation(main: Activity): List<String> {
+        main.requireViewById<View>(R.id.chatListFragment).performClick()
+        tap(main.window.decorView, "Bruno Costa")
+        val chat = follow(main)
+        val hint = settle { views(chat.window.decorView).filterIsInstance<EditText>().singleOrNull() }.hint.toString()
+        return (listOf(hint) + texts(chat.window.decorView)).also { chat.finish() }
     }
 
     private fun tabs(main: Activity) = main.requireViewById<BottomNavigationView>(R.id.bottomNavigationView).menu.let { menu ->
