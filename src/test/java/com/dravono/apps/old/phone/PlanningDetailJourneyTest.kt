@@ -2,7 +2,10 @@ package com.dravono.apps.old.phone
 
 import android.graphics.Color
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.core.graphics.ColorUtils
 import com.dravono.apps.android.R
 import com.dravono.apps.android.data.network.ServerUrls
@@ -19,6 +22,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
@@ -48,6 +53,32 @@ class PlanningDetailJourneyTest : BackendTest() {
         val hour = { h: Int -> SimpleDateFormat("HH:mm").format(Date(LocalDate.now(ZoneOffset.UTC).atTime(h, 0).toInstant(ZoneOffset.UTC).toEpochMilli())) }
         val shown = listOf("${hour(14)} - ${hour(16)}", "Lab", "Speakers", "Chloé Durand", "Exhibitors", "Acme Robotics", "Attendees (1/2)", "Bruno Costa")
         settle { texts(page).containsAll(shown).takeIf { it } }
+    }
+
+    @Test
+    fun aSessionPageOpensOnItsFirstCardUnderABarWithABackArrow() {
+        val main = launchSignedIn("alice@example.com")
+        tap(main.window.decorView, "Future of Work Expo")
+        tap(main.window.decorView, "Program")
+        val program = follow(main)
+        tap(program.window.decorView, "Workshop: robots on the shop floor")
+        val session = follow(program)
+        val page = session.window.decorView
+        settle { texts(page).contains("Lab").takeIf { it } }
+
+        // no tabs: no tab strip in the bar
+        assertFalse(page.findViewById<View>(R.id.tab_layout)!!.isShown)
+        // the first card (time and room) is the first thing drawn under the bar
+        val top = { v: View -> IntArray(2).also { v.getLocationOnScreen(it) }[1] }
+        val card = views(page).filterIsInstance<RecyclerView>().first { it.id == R.id.recycler_view_detail_fragment && it.isShown }.getChildAt(0)
+        val bar = page.findViewById<View>(R.id.detail_top_bar)
+        val above = views(page).filter { it.isShown && it !is ViewGroup && it.alpha > 0 && it.height > 0 && top(it) + it.height <= top(card) }
+        assertEquals(emptyList<View>(), above.filter { generateSequence(it) { v -> v.parent as? View }.none { v -> v == bar } })
+        // the back arrow is drawn and goes back
+        val back = page.findViewById<ImageView>(R.id.left_picto)!!
+        assertNotNull(back.drawable)
+        back.performClick()
+        assertTrue(session.isFinishing)
     }
 
     @Test
