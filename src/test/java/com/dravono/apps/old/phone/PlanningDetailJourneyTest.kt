@@ -72,6 +72,7 @@ class PlanningDetailJourneyTest : BackendTest() {
         val top = { v: View -> IntArray(2).also { v.getLocationOnScreen(it) }[1] }
         val card = views(page).filterIsInstance<RecyclerView>().first { it.id == R.id.recycler_view_detail_fragment && it.isShown }.getChildAt(0)
         val bar = page.findViewById<View>(R.id.detail_top_bar)
+        assertTrue("card at ${top(card)}, bar ${top(bar!!)}+${bar.height}", top(card) - top(bar) - bar.height < bar.height / 2)
         val above = views(page).filter { it.isShown && it !is ViewGroup && it.alpha > 0 && it.height > 0 && top(it) + it.height <= top(card) }
         assertEquals(emptyList<View>(), above.filter { generateSequence(it) { v -> v.parent as? View }.none { v -> v == bar } })
         // the back arrow is drawn and goes back
