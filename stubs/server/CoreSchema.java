@@ -204,6 +204,7 @@ final class CoreSchema {
         }
         computed("Core_EventBadgeView.badgeUrl", (ctx, o, a) -> base + "badges/" + view(o.get("id")).get("eventId") + "/" + ctx.myId() + ".png");
         computed("Core_EventPerson.type", (ctx, o, a) -> obj("__typename", "Core_EventPersonType", "value", Store.field(store, o, "personType")));
+        computed("Core_EventPerson.tags", (ctx, o, a) -> o.getOrDefault("tags", new ArrayList<>()));
         computed("*.booking", (ctx, o, a) -> booking(ctx, o));
         computed("Core_ConnectionScanActivity.scan", (ctx, o, a) -> obj("__typename", "Core_Scan", "user", store.get(o.get("requesterId")), "scannedAt", o.get("sentAt")));
         computed("Core_CustomActivity.content", (ctx, o, a) -> obj("__typename", "Core_ActivityContent", "title", o.get("title"), "message", o.get("message")));

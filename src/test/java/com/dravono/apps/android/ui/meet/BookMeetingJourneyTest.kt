@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import com.dravono.apps.android.R
 import com.dravono.apps.android.ui.BackendTest
 import org.junit.Assert.assertFalse
@@ -41,6 +42,23 @@ class BookMeetingJourneyTest : BackendTest() {
         assertTrue(pending in exhibitor && "Acme Robotics" in exhibitor)
         assertTrue(pending in person && "Chloé Durand" in person)
         assertFalse("Farid Haddad" in exhibitor + person)
+    }
+
+    @Test
+    fun aPersonFoundBySearchShowsHerWholeProfileAndHerSlotIsBooked() {
+        val main = launchSignedIn("chloe@example.com")
+        tap(main.window.decorView, "Future of Work Expo")
+        tap(main.window.decorView, "People")
+        val people = follow(main)
+        val root = people.window.decorView
+        views(root).single { it.id == R.id.actionSearch && it.isShown }.performClick()
+        settle { views(root).filterIsInstance<SearchView.SearchAutoComplete>().firstOrNull { it.isShown } }.setText("Martin")
+        tap(root, "Alice Martin")
+        val alice = follow(people)
+        val page = alice.window.decorView
+        settle { texts(page).takeIf { it.containsAll(listOf("Head of product", "Pick a time slot to meet Alice Martin.")) } }
+        book(alice, "Table 1")
+        scrollTo(page) { views(page).firstOrNull { it.isShown && it is TextView && it.text.toString() == "Alice works at Northwind as Product manager." } }
     }
 
     /**
