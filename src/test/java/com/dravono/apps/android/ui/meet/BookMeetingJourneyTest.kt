@@ -29,7 +29,10 @@ class BookMeetingJourneyTest : BackendTest() {
         tap(event, "Exhibitors")
         val exhibitors = follow(main)
         tap(exhibitors.window.decorView, "Acme Robotics")
-        book(exhibitors, "Booth A12")
+        val time = book(exhibitors, "Booth A12")
+        // Back on the exhibitor's page, which reloads, the booked slot is no longer offered.
+        val page = page(exhibitors.window.decorView)
+        settle { ("https://acme.example" in texts(page) && views(page).none { it.id == R.id.slotButton && it.isShown && (it as TextView).text.toString() == time }).takeIf { it } }
 
         tap(event, "My visit")
         val visit = follow(main).window.decorView
@@ -45,19 +48,22 @@ class BookMeetingJourneyTest : BackendTest() {
 
     /**
      * Picks the last slot shown on [screen] (the next day's, whatever the time now), then [place], writes a message and
-     * sends: the request goes, and the page shows again.
+     * sends: the request goes, and the page shows again. Gives the time of the slot booked.
      */
-    private fun book(screen: Activity, place: String) {
+    private fun book(screen: Activity, place: String): String {
         val root = screen.window.decorView
         val toasts = ShadowToast.shownToastCount()
-        scrollTo(root) {
+        val slot = scrollTo(root) {
             views(root).filter { it.id == R.id.slotButton && it.isShown }.takeIf { all -> all.isNotEmpty() && all.all { it.getGlobalVisibleRect(Rect()) } }?.last()
-        }.performClick()
+        } as TextView
+        val time = slot.text.toString()
+        slot.performClick()
         tap(root, place)
         settle { views(root).filterIsInstance<EditText>().firstOrNull { it.id == R.id.editText && it.isShown } }.setText("See you there")
         tap(root, screen.getString(R.string.common_ok))
 
         settle { (ShadowToast.shownToastCount() > toasts && ShadowToast.getTextOfLatestToast() == screen.getString(R.string.activity_meeting_request_sent)).takeIf { it } }
         settle { views(root).none { it.id == R.id.editText && it.isShown }.takeIf { it } }
+        return time
     }
 }

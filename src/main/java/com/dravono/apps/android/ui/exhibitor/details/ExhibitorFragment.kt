@@ -112,6 +112,8 @@ class ExhibitorFragment : CarouselContentFragment<ExhibitorViewState, ExhibitorV
             it.setOnRefreshListener { viewModel.refresh() }
         }
         super.onViewCreated(view, savedInstanceState)
+        // Also reloads after a screen opened from the page, such as a meeting request, was closed.
+        viewModel.refresh()
         if (args.displayHint && !preferenceManager.alreadyLaunchedExhibitorHint) {
             Snackbar.make(view, R.string.carousel_swipe_hint, Snackbar.LENGTH_INDEFINITE)
                 .setAction(R.string.common_ok) { preferenceManager.alreadyLaunchedExhibitorHint = true }
