@@ -1,6 +1,19 @@
 package com.dravono.apps.android.ui.person
 
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.widget.ImageView
+import androidx.appcompat.app.AlertDialog
+import com.dravono.apps.android.data.CacheMode
+import com.yalantis.ucrop.view.UCropView
+import com.dravono.apps.old.bo.graphql.user.UserGraphQL
+import java.io.File
+import java.util.concurrent.atomic.AtomicReference
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import android.widget.TextView
 import org.robolectric.Shadows.shadowOf
 import android.view.View
@@ -20,6 +33,7 @@ import com.dravono.apps.android.ui.person.company.JoinCompanyViewModel
 import com.dravono.apps.android.ui.person.connection.ConnectionRequestViewModel
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -91,6 +105,39 @@ class PersonJobsTest : BackendTest() {
         edit.onBackPressed()
         shadowOf(profile).receiveResult(edit.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
         settle { texts(root).takeIf { "Head of product" in it } }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun myProfilePhotoPickedAndCroppedIsSavedAndShown() {
+        // the profile as the server holds it (its reading goes through the main looper)
+        val me = { AtomicReference<UserGraphQL>().let { me -> app.component.usersRepository().findMe(CacheMode.SKIP_CACHE).subscribeOn(io).take(1).subscribe(me::set); settle { me.get() }.photo } }
+        val before = me()
+        val main = launchSignedIn()
+        tap(main.window.decorView, main.getString(R.string.nav_title_settings))
+        tap(main.window.decorView, "Alice Martin")
+        val profile = follow(main)
+        settle { views(profile.window.decorView).firstOrNull { it.id == R.id.editButton && it.isShown && (it.parent as View).findViewById<View>(R.id.jobPrimary) != null } }.performClick()
+        val edit = follow(profile)
+        settle { edit.findViewById<View>(R.id.addImageButton)?.takeIf { it.isShown } }.performClick()
+        assertNull(edit.findViewById<ImageView>(R.id.image)!!.drawable)
+        val menu = settle { (ShadowDialog.getLatestDialog() as? AlertDialog)?.listView }
+        menu.performItemClick(null, 0, 0)
+
+        // The gallery answers with a picture of the phone's.
+        val picture = File(app.cacheDir, "gallery.png")
+        picture.outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(edit).receiveResult(settle { shadowOf(edit).nextStartedActivity }, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+
+        val crop = follow(edit)
+        settle { crop.findViewById<UCropView>(com.yalantis.ucrop.R.id.ucrop)?.cropImageView?.drawable }
+        shadowOf(crop).clickMenuItem(com.yalantis.ucrop.R.id.menu_crop)
+        val cropped = settle { shadowOf(crop).resultIntent }
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).resultCode)
+        shadowOf(edit).receiveResult(crop.intent, Activity.RESULT_OK, cropped)
+
+        settle { edit.findViewById<ImageView>(R.id.image)?.drawable }
+        settle { me().takeIf { it != before } }
     }
 
     @Test
