@@ -25,6 +25,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 import okio.Buffer;
 
 /**
@@ -53,6 +54,7 @@ public final class BackendStub {
     final Legacy legacy;
     final Rest rest;
     private final Map<String, String> persistedQueries = new HashMap<>();
+    private volatile boolean unreachable;
 
     private BackendStub() throws IOException {
         SERVER_LOG.setLevel(Level.WARNING);
@@ -120,6 +122,11 @@ public final class BackendStub {
         return RUNNING.get(RUNNING.size() - 1).server.getRequestCount();
     }
 
+    /** Test switch: while on, the last started stand-in drops every request at once, as a server out of reach. */
+    public static synchronized void unreachable(boolean on) {
+        RUNNING.get(RUNNING.size() - 1).unreachable = on;
+    }
+
     public static void main(String[] args) throws InterruptedException {
         String base = start();
         System.out.println("Backend stand-in at " + base);
@@ -135,6 +142,7 @@ public final class BackendStub {
     private MockResponse answer(RecordedRequest r) {
         HttpUrl url = r.getRequestUrl();
         String path = url.encodedPath();
+        if (unreachable) return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START);
         if (path.equals("/chat-api/graphql") && "websocket".equalsIgnoreCase(r.getHeader("Upgrade"))) {
             return new MockResponse().setHeader("Sec-WebSocket-Protocol", "graphql-ws").withWebSocketUpgrade(chat.socket());
         }
