@@ -2,6 +2,9 @@ package com.dravono.apps.android.ui.contacts
 
 import android.app.DownloadManager
 import android.content.DialogInterface
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.AutoCompleteTextView
@@ -23,6 +26,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
+import server.BackendStub
 
 /**
  * The Contacts tab's jobs against the backend stand-in, signed in as Alice.
@@ -61,7 +67,7 @@ class ContactsJobsTest : BackendTest() {
         tap(main.window.decorView, "Bruno Costa")
         val profile = follow(main)
         val root = profile.window.decorView
-        val page = brunosPage(root)
+        val page = carouselPage(root, "Sales director")
         scrollTo(page) { views(page).firstOrNull { it.id == R.id.editNotesButton && it.isShown } }.performClick()
 
         val edit = follow(profile)
@@ -80,7 +86,7 @@ class ContactsJobsTest : BackendTest() {
         // saved (the toast), then opened again, the profile shows what the server stored
         settle { ShadowToast.getTextOfLatestToast() }
         tap(main.window.decorView, "Bruno Costa")
-        val r = brunosPage(follow(main).window.decorView)
+        val r = carouselPage(follow(main).window.decorView, "Sales director")
         scrollTo(r) { views(r).firstOrNull { it.id == R.id.note && it.isShown && it is TextView && it.text.toString() == "Call back in May" } }
         assertTrue("vip" in texts(r))
         assertEquals(2f, views(r).filterIsInstance<RatingBar>().single { it.id == R.id.ratingBar }.rating)
@@ -94,8 +100,41 @@ class ContactsJobsTest : BackendTest() {
         settle { texts(main.window.decorView).takeIf { "Farid Haddad" in it && "Bruno Costa" !in it } }
     }
 
-    /** Bruno's page of the profile carousel (the innermost list that shows his job). */
-    private fun brunosPage(root: View) = settle { views(root).filterIsInstance<RecyclerView>().lastOrNull { "Sales director" in texts(it) } }
+    @Test
+    fun aNoteWrittenOfflineReachesTheServerOnceTheNetworkIsBack() {
+        val main = openContacts()
+        tap(main.window.decorView, "Farid Haddad")
+        val profile = follow(main)
+        val page = carouselPage(profile.window.decorView, "Designer")
+        scrollTo(page) { views(page).firstOrNull { it.id == R.id.editNotesButton && it.isShown } }.performClick()
+        val edit = follow(profile)
+
+        // offline: no network, and the server out of reach; the edit is kept on the phone
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, false))
+        BackendStub.unreachable(true)
+        settle { views(edit.window.decorView).filterIsInstance<EditText>().firstOrNull { it.id == R.id.editText } }.setText("Send the API docs")
+        edit.onBackPressed()
+        shadowOf(profile).receiveResult(edit.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        val users = app.component.usersRepository()
+        fun kept() = users.getContactInfo("usr-farid").subscribeOn(Schedulers.io()).blockingGet()
+        assertEquals("Send the API docs", settle { kept() }.note)
+
+        // back online, the sync worker sends it and drops the kept copy
+        BackendStub.unreachable(false)
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, true))
+        val validated = ShadowNetworkCapabilities.newInstance().apply { shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, validated)
+        settle { (kept() == null).takeIf { it } }
+
+        // opened again, the profile shows the note the server stored
+        tap(main.window.decorView, "Farid Haddad")
+        val r = carouselPage(follow(main).window.decorView, "Designer")
+        scrollTo(r) { views(r).firstOrNull { it.id == R.id.note && it.isShown && it is TextView && it.text.toString() == "Send the API docs" } }
+    }
+
+    /** A contact's page of the profile carousel (the innermost list that shows the contact's [job]). */
+    private fun carouselPage(root: View, job: String) = settle { views(root).filterIsInstance<RecyclerView>().lastOrNull { job in texts(it) } }
 
     private fun openContacts(): AppCompatActivity {
         val main = launchSignedIn() as AppCompatActivity
