@@ -31,9 +31,14 @@ class BookMeetingJourneyTest : BackendTest() {
         val exhibitors = follow(main)
         tap(exhibitors.window.decorView, "Acme Robotics")
         val time = book(exhibitors, "Booth A12")
-        // Back on the exhibitor's page, which reloads, the booked slot is no longer offered.
-        val page = page(exhibitors.window.decorView)
-        settle { ("https://acme.example" in texts(page) && views(page).none { it.id == R.id.slotButton && it.isShown && (it as TextView).text.toString() == time }).takeIf { it } }
+        // Back on the exhibitor's page, which reloads (the booked meeting shows), the booked slot is no longer offered.
+        val page = settle { page(exhibitors.window.decorView).takeIf { "Pending" in texts(it) } }
+        val offered = mutableSetOf<String>()
+        scrollTo(page) {
+            views(page).filter { it.id == R.id.slotButton && it.isShown }.forEach { offered += (it as TextView).text.toString() }
+            views(page).firstOrNull { it.isShown && it is TextView && it.text.toString() == "https://acme.example" }
+        }
+        assertFalse(time in offered)
 
         tap(event, "My visit")
         val visit = follow(main).window.decorView
@@ -54,6 +59,7 @@ class BookMeetingJourneyTest : BackendTest() {
         tap(main.window.decorView, "People")
         val people = follow(main)
         val root = people.window.decorView
+        settle { texts(root).takeIf { "Bruno Costa" in it } }
         views(root).single { it.id == R.id.actionSearch && it.isShown }.performClick()
         settle { views(root).filterIsInstance<SearchView.SearchAutoComplete>().firstOrNull { it.isShown } }.setText("Martin")
         tap(root, "Alice Martin")
