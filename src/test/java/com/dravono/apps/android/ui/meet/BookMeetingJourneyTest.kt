@@ -6,17 +6,20 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
 import com.dravono.apps.android.R
 import com.dravono.apps.android.ui.BackendTest
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** Booking a meeting slot, as a user does from a person's or an exhibitor's page. */
 class BookMeetingJourneyTest : BackendTest() {
 
     @Test
+    @Config(qualifiers = "h2000dp")
     fun slotsBookedWithAPersonAndAnExhibitorShowInMyVisitAsPendingWithTheOtherSide() {
         val main = launchSignedIn("farid@example.com")
         val event = main.window.decorView
@@ -31,8 +34,8 @@ class BookMeetingJourneyTest : BackendTest() {
         val exhibitors = follow(main)
         tap(exhibitors.window.decorView, "Acme Robotics")
         val time = book(exhibitors, "Booth A12")
-        // Back on the exhibitor's page, which reloads (the booked meeting shows), the booked slot is no longer offered.
-        val page = settle { page(exhibitors.window.decorView).takeIf { "Pending" in texts(it) } }
+        // Back on the exhibitor's page, which reloads (the booked meeting shows at its top), the booked slot is no longer offered.
+        val page = settle { page(exhibitors.window.decorView).takeIf { p -> views(p).filterIsInstance<RecyclerView>().forEach { it.scrollToPosition(0) }; "Pending" in texts(p) } }
         val offered = mutableSetOf<String>()
         scrollTo(page) {
             views(page).filter { it.id == R.id.slotButton && it.isShown }.forEach { offered += (it as TextView).text.toString() }
