@@ -1,5 +1,6 @@
 package com.dravono.apps.old.phone
 
+import android.app.Activity
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
@@ -39,10 +40,7 @@ class PlanningDetailJourneyTest : BackendTest() {
         signIn("bruno@example.com")
         app.component.eventsRepository().toggleBookmarkProgram("ses-workshop").blockingGet()
 
-        val main = launchSignedIn("alice@example.com")
-        tap(main.window.decorView, "Future of Work Expo")
-        tap(main.window.decorView, "Program")
-        val program = follow(main)
+        val program = openProgram()
         val session = "Workshop: robots on the shop floor"
         // the program's titles are readable on its white
         val title = settle { views(program.window.decorView).firstOrNull { it.isShown && it is TextView && it.text == session } as TextView? }
@@ -57,10 +55,7 @@ class PlanningDetailJourneyTest : BackendTest() {
 
     @Test
     fun aSessionPageOpensOnItsFirstCardUnderABarWithABackArrow() {
-        val main = launchSignedIn("alice@example.com")
-        tap(main.window.decorView, "Future of Work Expo")
-        tap(main.window.decorView, "Program")
-        val program = follow(main)
+        val program = openProgram()
         tap(program.window.decorView, "Workshop: robots on the shop floor")
         val session = follow(program)
         val page = session.window.decorView
@@ -71,8 +66,8 @@ class PlanningDetailJourneyTest : BackendTest() {
         // the first card (time and room) is the first thing drawn under the bar
         val top = { v: View -> IntArray(2).also { v.getLocationOnScreen(it) }[1] }
         val card = views(page).filterIsInstance<RecyclerView>().first { it.id == R.id.recycler_view_detail_fragment && it.isShown }.getChildAt(0)
-        val bar = page.findViewById<View>(R.id.detail_top_bar)
-        assertTrue("card at ${top(card)}, bar ${top(bar!!)}+${bar.height}", top(card) - top(bar) - bar.height < bar.height / 2)
+        val bar = page.findViewById<View>(R.id.detail_top_bar)!!
+        assertTrue(top(card) - top(bar) - bar.height < bar.height / 2)
         val above = views(page).filter { it.isShown && it !is ViewGroup && it.alpha > 0 && it.height > 0 && top(it) + it.height <= top(card) }
         assertEquals(emptyList<View>(), above.filter { generateSequence(it) { v -> v.parent as? View }.none { v -> v == bar } })
         // the back arrow is drawn and goes back
@@ -90,10 +85,7 @@ class PlanningDetailJourneyTest : BackendTest() {
             app.component.eventsRepository().toggleBookmarkProgram("ses-keynote").blockingGet()
         }
 
-        val main = launchSignedIn("alice@example.com")
-        tap(main.window.decorView, "Future of Work Expo")
-        tap(main.window.decorView, "Program")
-        val program = follow(main)
+        val program = openProgram()
         tap(program.window.decorView, "Opening keynote: work in 2030")
         val page = follow(program)
         settle { texts(page.window.decorView).contains("Attendees (4)").takeIf { it } }
@@ -105,10 +97,7 @@ class PlanningDetailJourneyTest : BackendTest() {
 
     @Test
     fun starringASessionsExhibitorBookmarksIt() {
-        val main = launchSignedIn("alice@example.com")
-        tap(main.window.decorView, "Future of Work Expo")
-        tap(main.window.decorView, "Program")
-        val program = follow(main)
+        val program = openProgram()
         tap(program.window.decorView, "Workshop: robots on the shop floor")
         val page = follow(program).window.decorView
 
@@ -121,5 +110,13 @@ class PlanningDetailJourneyTest : BackendTest() {
             .post(RequestBody.create(MediaType.get("application/json"), query)).build()
         settle { JsonParser.parseString(OkHttpClient().newCall(request).execute().body()!!.string()).asJsonObject.getAsJsonObject("data")
             ?.getAsJsonObject("Core_exhibitor")?.get("isBookmarked")?.asBoolean?.takeIf { it } }
+    }
+
+    /** Alice's program of Future of Work Expo, opened from the launcher. */
+    private fun openProgram(): Activity {
+        val main = launchSignedIn("alice@example.com")
+        tap(main.window.decorView, "Future of Work Expo")
+        tap(main.window.decorView, "Program")
+        return follow(main)
     }
 }
