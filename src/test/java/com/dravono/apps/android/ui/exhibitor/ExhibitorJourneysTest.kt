@@ -38,6 +38,8 @@ class ExhibitorJourneysTest : BackendTest() {
         val exhibitors = openEventView("Exhibitors")
         val root = exhibitors.window.decorView
         tap(root, "Acme Robotics")
+        // tapped once the page has loaded: a response still on its way would show the bookmark of before
+        settle { texts(page(root)).takeIf { "Staff on site" in it } }
         settle { bookmarkIcons(root).takeIf { it.size == 1 } }.single().performClick()
         settle { bookmarkIcons(root).singleOrNull()?.takeIf { iconOf(it) == R.drawable.ic_exhibitor_added_small } }
 
