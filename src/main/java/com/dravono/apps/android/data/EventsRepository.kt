@@ -283,7 +283,8 @@ class EventsRepository @Inject constructor(
     fun getExhibitor(exhibitorId: String): Observable<ExhibitorQueryData> {
         // Three chained stages: base exhibitor data, then product sections, then team members.
         // Each later stage fills a field left null by the first through copy. A response without
-        // an exhibitor fails the stream.
+        // an exhibitor fails the stream. A stage follows only the latest answer of the one before
+        // (the cache's, then the server's), so an older answer cannot come after a newer one.
         return coreClient.getExhibitor(
             exhibitorId
         ).map { exhibitorResponse ->
@@ -316,7 +317,7 @@ class EventsRepository @Inject constructor(
                 }
 
                 ExhibitorQueryData(exhibitor, null, pendingMeetings, meetings, program, null) to categories
-            }.flatMap { (exhibitorQueryData: ExhibitorQueryData, productCategories: List<ProductCategory>) ->
+            }.switchMap { (exhibitorQueryData: ExhibitorQueryData, productCategories: List<ProductCategory>) ->
                 if (productCategories.isNotEmpty()) {
                     val exhibitorId = exhibitorQueryData.exhibitor._id()
                     getExhibitorProductSections(
@@ -328,7 +329,7 @@ class EventsRepository @Inject constructor(
                 } else {
                     Observable.just(exhibitorQueryData)
                 }
-            }.flatMap { exhibitorQueryData ->
+            }.switchMap { exhibitorQueryData ->
                 coreClient.getExhibitorMembers(
                     exhibitorId,
                     exhibitorQueryData.exhibitor.event()._id(),
