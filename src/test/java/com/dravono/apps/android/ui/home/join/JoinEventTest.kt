@@ -18,9 +18,8 @@ class JoinEventTest : BackendTest() {
         val root = main.window.decorView
 
         joinWith(main, "ROBOT26", R.string.join_event_code_success)
-        // back on the Events tab, which lists the joined event
-        views(root).filterIsInstance<RecyclerView>().filter { it.isShown }.forEach { it.scrollToPosition(0) }
-        settle { texts(root).takeIf { it.contains("Robotics Fair") } }
+        // back on the Events tab, which lists the joined event (read from the top, once the tab shows again)
+        settle { views(root).filterIsInstance<RecyclerView>().filter { it.isShown }.forEach { it.scrollToPosition(0) }; texts(root).takeIf { it.contains("Robotics Fair") } }
 
         joinWith(main, "ROBOT26", R.string.join_event_code_already_exist)
         joinWith(main, "NOSUCHCODE", R.string.join_event_code_is_invalid)
