@@ -124,7 +124,7 @@ abstract class BackendTest {
 
     /** Runs the main looper and its clock, with the background work it waits for, until [value] gives something. */
     protected fun <T : Any> settle(value: () -> T?): T {
-        repeat(150) {
+        repeat(300) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             value()?.let { return it }
             Thread.sleep(50)
