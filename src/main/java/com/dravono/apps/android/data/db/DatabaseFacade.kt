@@ -215,10 +215,16 @@ class DatabaseFacade @Inject constructor(
                     upsertContactTags(it.first, it.second)))
         }
         // Existing tags and tag joins are removed before the upserts, so links no longer sent
-        // don't survive. Contacts themselves are only upserted, never removed here.
-        return appDatabase.contactTagDao().deleteAll()
-                .andThen(deleteContactTags())
-                .andThen(Completable.merge(merged))
+        // don't survive; all in one transaction, so no reader sees the tags removed (nor does a
+        // cancel leave them so). Contacts themselves are only upserted, never removed here.
+        return Completable.fromAction {
+            appDatabase.runInTransaction {
+                appDatabase.contactTagDao().deleteAll()
+                        .andThen(deleteContactTags())
+                        .andThen(Completable.merge(merged))
+                        .blockingAwait()
+            }
+        }
     }
 
     fun <T : RealmModel> upsert(objects: List<T>): Completable = Completable.fromAction {
