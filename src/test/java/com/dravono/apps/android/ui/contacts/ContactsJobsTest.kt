@@ -37,6 +37,7 @@ import server.BackendStub
 class ContactsJobsTest : BackendTest() {
 
     @Test
+    @Config(qualifiers = "h2000dp")
     fun myContactsAreListedRegroupedByTheSortModeExportedAndListedByTag() {
         val main = openContacts()
         val root = main.window.decorView
