@@ -9,6 +9,10 @@ import com.dravono.apps.android.ui.BackendTest
 import com.dravono.apps.android.ui.main.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -18,18 +22,20 @@ class LanguageTest : BackendTest() {
 
     @Test
     fun frenchFromTheLanguageScreenThenBackToEnglish() {
+        // The expo's card shows the day it begins: yesterday in UTC in the seed (-1d08:00).
+        val expo = LocalDate.now(ZoneOffset.UTC).minusDays(1)
         var main = switchTo(launchSignedIn("alice@example.com"), "Français")
 
         assertEquals("fr", app.component.preferencesManager().appLanguage)
         assertEquals(listOf("Événements", "Discussion", "Notifications", "Contacts", "Paramètres"), tabs(main))
-        assertTrue(texts(main.window.decorView).containsAll(listOf("Événements", "15 décembre 2026")))
+        assertTrue(texts(main.window.decorView).containsAll(listOf("Événements", expo.format(DateTimeFormatter.ofPattern("dd MMMM yyyy", Locale.FRENCH)))))
         assertTrue(conversation(main).containsAll(listOf("Écrire un message", "Envoyer")))
         main.requireViewById<View>(R.id.settingsFragment).performClick()
         settle { texts(main.window.decorView).takeIf { it.containsAll(listOf("Paramètres", "Langue", "Aide et assistance", "Se déconnecter")) } }
 
         main = switchTo(main, "English")
         assertEquals(listOf("Events", "Chat", "Notifications", "Contacts", "Settings"), tabs(main))
-        assertTrue(texts(main.window.decorView).containsAll(listOf("Events", "December 15, 2026")))
+        assertTrue(texts(main.window.decorView).containsAll(listOf("Events", expo.format(DateTimeFormatter.ofPattern("MMMM dd, yyyy", Locale.ENGLISH)))))
         assertTrue(conversation(main).containsAll(listOf("Write a message", "Send")))
     }
 
