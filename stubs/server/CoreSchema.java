@@ -499,7 +499,14 @@ final class CoreSchema {
         });
         query("Core_eventPersonDetails", (ctx, a) -> store.need(arg(a, "id", "_id")));
         query("Core_exhibitor", (ctx, a) -> store.need(arg(a, "_id", "id")));
-        query("Core_exhibitorMeetings", (ctx, a) -> filter(ctx, store.where("meetings", "exhibitorId", arg(a, "exhibitorId")), arg(a, "filter")));
+        query("Core_exhibitorMeetings", (ctx, a) -> {
+            // A booked slot is shown only to its parties: the one who booked it and the exhibitor's team.
+            List<Map<String, Object>> slots = new ArrayList<>();
+            for (Map<String, Object> m : store.where("meetings", "exhibitorId", arg(a, "exhibitorId"))) {
+                if (booking(ctx, m) == null || ctx.myId().equals(map(m.get("booking")).get("withUserId")) || hosts(ctx, m)) slots.add(m);
+            }
+            return filter(ctx, slots, arg(a, "filter"));
+        });
         query("Core_exhibitorPlannings", (ctx, a) -> page(store.where("plannings", "exhibitorListIds", arg(a, "_exhibitorId", "exhibitorId")), a));
         query("Core_exhibitorRootProductCategories", (ctx, a) -> {
             Map<Object, Map<String, Object>> byRoot = new LinkedHashMap<>();

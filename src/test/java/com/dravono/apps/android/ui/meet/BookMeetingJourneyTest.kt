@@ -20,7 +20,7 @@ class BookMeetingJourneyTest : BackendTest() {
 
     @Test
     @Config(qualifiers = "h2000dp")
-    fun slotsBookedWithAPersonAndAnExhibitorShowInMyVisitAsPendingWithTheOtherSide() {
+    fun slotsBookedWithAPersonAndAnExhibitorShowInMyVisitAsPendingWithTheOtherSideAndNotOnTheExhibitorsPageOfAnother() {
         val main = launchSignedIn("farid@example.com")
         val event = main.window.decorView
         tap(event, "Future of Work Expo")
@@ -53,6 +53,14 @@ class BookMeetingJourneyTest : BackendTest() {
         assertTrue(pending in exhibitor && "Acme Robotics" in exhibitor)
         assertTrue(pending in person && "Chloé Durand" in person)
         assertFalse("Farid Haddad" in exhibitor + person)
+
+        // Bruno, on Acme's page, is shown no card of Farid's meeting (once the server's answer replaces what the app kept of Farid's).
+        val other = launchSignedIn("bruno@example.com")
+        tap(other.window.decorView, "Future of Work Expo")
+        tap(other.window.decorView, "Exhibitors")
+        val brunos = follow(other)
+        tap(brunos.window.decorView, "Acme Robotics")
+        settle { page(brunos.window.decorView).takeIf { p -> views(p).filterIsInstance<RecyclerView>().forEach { it.scrollToPosition(0) }; texts(p).let { "Acme Robotics" in it && pending !in it } } }
     }
 
     @Test
