@@ -530,7 +530,8 @@ final class CoreSchema {
         query("Core_userMeetings", (ctx, a) -> {
             List<Map<String, Object>> slots = new ArrayList<>();
             for (Map<String, Object> m : store.where("meetings", "hostUserId", arg(a, "userId"))) {
-                if (m.get("eventId").equals(arg(a, "eventId")) && (yes(m.getOrDefault("isAvailable", true)) || !map(m.get("booking")).isEmpty())) slots.add(as(m, "Core_UserMeeting"));
+                if (m.get("eventId").equals(arg(a, "eventId")) && (yes(m.getOrDefault("isAvailable", true)) || !map(m.get("booking")).isEmpty())
+                        && (booking(ctx, m) == null || ctx.myId().equals(map(m.get("booking")).get("withUserId")) || ctx.myId().equals(m.get("hostUserId")))) slots.add(as(m, "Core_UserMeeting"));
             }
             return filter(ctx, sortBy(slots, "starts", false), arg(a, "filter"));
         });

@@ -57,6 +57,18 @@ class BookMeetingJourneyTest : BackendTest() {
 
     @Test
     fun aPersonFoundBySearchShowsHerWholeProfileAndHerSlotIsBooked() {
+        // Alice accepts, in My visit, the meeting Emma asked her for (Chloé has no part in it), and logs out.
+        val host = launchSignedIn("alice@example.com")
+        tap(host.window.decorView, "Future of Work Expo")
+        tap(host.window.decorView, "My visit")
+        val visit = follow(host).window.decorView
+        val emma = { scrollTo(visit) { views(visit).firstOrNull { it.id == R.id.placeText && it.isShown && (it as TextView).text.toString() == "Meeting area \u2022 Table 2" } }.parent as View }
+        views(emma()).single { it.id == R.id.acceptButton && it.isShown }.performClick()
+        settle { texts(emma()).takeIf { "Meeting confirmed" in it } }
+        host.requireViewById<View>(R.id.settingsFragment).performClick()
+        tap(host.window.decorView, host.getString(R.string.settings_log_out))
+        follow(host)
+
         val main = launchSignedIn("chloe@example.com")
         tap(main.window.decorView, "Future of Work Expo")
         tap(main.window.decorView, "People")
@@ -68,6 +80,7 @@ class BookMeetingJourneyTest : BackendTest() {
         tap(root, "Alice Martin")
         val alice = follow(people)
         val page = alice.window.decorView
+        // Her free slot is offered to Chloé, whom no meeting of Alice's concerns.
         settle { texts(page).takeIf { it.containsAll(listOf("Head of product", "Pick a time slot to meet Alice Martin.")) } }
         book(alice, "Table 1")
         scrollTo(page) { views(page).firstOrNull { it.isShown && it is TextView && it.text.toString() == "Alice works at Northwind as Product manager." } }
