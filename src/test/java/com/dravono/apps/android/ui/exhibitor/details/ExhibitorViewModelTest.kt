@@ -45,8 +45,8 @@ class ExhibitorViewModelTest {
         assertEquals("Acme Robotics", (cards[0] as InfoCard).name)
         val meetingCard = cards.filterIsInstance<MeetingCardWrapper>().single().meeting
 
-        // Acme has one open slot on each of the first two days: the card shows each day's slots
-        // under that day.
+        // Acme has one open slot on each of the next two days, whatever the hour: the card shows
+        // each day's slots under that day.
         val view = LayoutInflater.from(graph.context).inflate(R.layout.card_meeting, FrameLayout(graph.context), false)
         MeetingCardViewHolder(view, object : MeetingCardViewHolder.MeetingCardCallbacks {
             override fun onSeeMoreSlots(allSlots: List<Slot>) {}
