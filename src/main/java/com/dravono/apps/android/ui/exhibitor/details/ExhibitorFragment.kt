@@ -25,6 +25,7 @@ import com.dravono.apps.android.ui.carousel.CarouselContentFragment
 import com.dravono.apps.android.ui.exhibitor.ExhibitorsActivity
 import com.dravono.apps.android.ui.exhibitor.ExhibitorsCarouselFragmentDirections
 import com.dravono.apps.android.ui.exhibitor.details.model.InfoCard
+import com.dravono.apps.android.ui.exhibitor.details.model.SkeletonLoader
 import com.dravono.apps.android.ui.exhibitor.details.recycler.ExhibitorRecyclerAdapter
 import com.dravono.apps.android.ui.exhibitor.list.Exhibitor
 import com.dravono.apps.android.ui.exhibitor.members.ExhibitorMembersFragmentArgs
@@ -112,8 +113,10 @@ class ExhibitorFragment : CarouselContentFragment<ExhibitorViewState, ExhibitorV
             it.setOnRefreshListener { viewModel.refresh() }
         }
         super.onViewCreated(view, savedInstanceState)
-        // Also reloads after a screen opened from the page, such as a meeting request, was closed.
-        viewModel.refresh()
+        // Also reloads after a screen opened from the page, such as a meeting request, was closed. On
+        // first opening, init's load is still running (its skeleton shows) and is not cancelled: a cancel
+        // that meets the answer arriving deadlocks Apollo 1.0's call (apollo-kotlin#1647).
+        if (viewModel.state.exhibitor.cards.none { it is SkeletonLoader }) viewModel.refresh()
         if (args.displayHint && !preferenceManager.alreadyLaunchedExhibitorHint) {
             Snackbar.make(view, R.string.carousel_swipe_hint, Snackbar.LENGTH_INDEFINITE)
                 .setAction(R.string.common_ok) { preferenceManager.alreadyLaunchedExhibitorHint = true }
