@@ -1,6 +1,7 @@
 package com.dravono.apps.android
 
 import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.constraints.trackers.Trackers
 import io.pellatro.mapwizeformapbox.AccountManager
 
 /**
@@ -14,6 +15,7 @@ class TestDravonoApp : DravonoApp() {
         for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
             WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
+        Trackers::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         super.onCreate()
     }
 }
