@@ -500,11 +500,8 @@ final class CoreSchema {
         query("Core_eventPersonDetails", (ctx, a) -> store.need(arg(a, "id", "_id")));
         query("Core_exhibitor", (ctx, a) -> store.need(arg(a, "_id", "id")));
         query("Core_exhibitorMeetings", (ctx, a) -> {
-            // A booked slot is shown only to its parties: the one who booked it and the exhibitor's team.
             List<Map<String, Object>> slots = new ArrayList<>();
-            for (Map<String, Object> m : store.where("meetings", "exhibitorId", arg(a, "exhibitorId"))) {
-                if (booking(ctx, m) == null || ctx.myId().equals(map(m.get("booking")).get("withUserId")) || hosts(ctx, m)) slots.add(m);
-            }
+            for (Map<String, Object> m : store.where("meetings", "exhibitorId", arg(a, "exhibitorId"))) if (shownTo(ctx, m)) slots.add(m);
             return filter(ctx, slots, arg(a, "filter"));
         });
         query("Core_exhibitorPlannings", (ctx, a) -> page(store.where("plannings", "exhibitorListIds", arg(a, "_exhibitorId", "exhibitorId")), a));
@@ -537,8 +534,7 @@ final class CoreSchema {
         query("Core_userMeetings", (ctx, a) -> {
             List<Map<String, Object>> slots = new ArrayList<>();
             for (Map<String, Object> m : store.where("meetings", "hostUserId", arg(a, "userId"))) {
-                if (m.get("eventId").equals(arg(a, "eventId")) && (yes(m.getOrDefault("isAvailable", true)) || !map(m.get("booking")).isEmpty())
-                        && (booking(ctx, m) == null || ctx.myId().equals(map(m.get("booking")).get("withUserId")) || ctx.myId().equals(m.get("hostUserId")))) slots.add(as(m, "Core_UserMeeting"));
+                if (m.get("eventId").equals(arg(a, "eventId")) && (yes(m.getOrDefault("isAvailable", true)) || !map(m.get("booking")).isEmpty()) && shownTo(ctx, m)) slots.add(as(m, "Core_UserMeeting"));
             }
             return filter(ctx, sortBy(slots, "starts", false), arg(a, "filter"));
         });
@@ -769,6 +765,11 @@ final class CoreSchema {
         Map<String, Object> m = store.need(id);
         if (!"meetings".equals(m.get(Store.COLLECTION))) throw new GraphQl.Failure("Not a meeting: " + id, "NOT_FOUND");
         return m;
+    }
+
+    /** A slot is shown to me when it is open, or booked by me or with me as its host (or on its exhibitor's team). */
+    private boolean shownTo(GraphQl.Ctx ctx, Map<String, Object> slot) {
+        return booking(ctx, slot) == null || ctx.myId().equals(map(slot.get("booking")).get("withUserId")) || hosts(ctx, slot);
     }
 
     private boolean hosts(GraphQl.Ctx ctx, Map<String, Object> slot) {

@@ -55,6 +55,7 @@ class BookMeetingJourneyTest : BackendTest() {
         assertFalse("Farid Haddad" in exhibitor + person)
 
         // Bruno, on Acme's page, is shown no card of Farid's meeting (once the server's answer replaces what the app kept of Farid's).
+        logOut(main)
         val other = launchSignedIn("bruno@example.com")
         tap(other.window.decorView, "Future of Work Expo")
         tap(other.window.decorView, "Exhibitors")
@@ -73,9 +74,7 @@ class BookMeetingJourneyTest : BackendTest() {
         val emma = { scrollTo(visit) { views(visit).firstOrNull { it.id == R.id.placeText && it.isShown && (it as TextView).text.toString() == "Meeting area \u2022 Table 2" } }.parent as View }
         views(emma()).single { it.id == R.id.acceptButton && it.isShown }.performClick()
         settle { texts(emma()).takeIf { "Meeting confirmed" in it } }
-        host.requireViewById<View>(R.id.settingsFragment).performClick()
-        tap(host.window.decorView, host.getString(R.string.settings_log_out))
-        follow(host)
+        logOut(host)
 
         val main = launchSignedIn("chloe@example.com")
         tap(main.window.decorView, "Future of Work Expo")
@@ -92,6 +91,13 @@ class BookMeetingJourneyTest : BackendTest() {
         settle { texts(page).takeIf { it.containsAll(listOf("Head of product", "Pick a time slot to meet Alice Martin.")) } }
         book(alice, "Table 1")
         scrollTo(page) { views(page).firstOrNull { it.isShown && it is TextView && it.text.toString() == "Alice works at Northwind as Product manager." } }
+    }
+
+    /** Logs out from the Settings tab of [main], as a user does before another signs in. */
+    private fun logOut(main: Activity) {
+        main.requireViewById<View>(R.id.settingsFragment).performClick()
+        tap(main.window.decorView, main.getString(R.string.settings_log_out))
+        follow(main)
     }
 
     /**
