@@ -54,16 +54,25 @@ class ExhibitorJourneysTest : BackendTest() {
         val map = openEventView("Map") as PellatroActivity
         val root = map.window.decorView
         val mapView = settle { views(root).filterIsInstance<MapView>().firstOrNull() }
-        // Globex's booth, once the map shows it
-        val at = settle {
-            runCatching { map.mapboxMap.projection.toScreenLocation(LatLng(45.764, 4.8356)) }.getOrNull()
-                ?.takeIf { map.mapboxMap.queryRenderedFeatures(it, "place-fill-layer").isNotEmpty() }
+        // a place's polygon, once the map shows it
+        fun tapPlace(place: LatLng) {
+            val at = settle {
+                runCatching { map.mapboxMap.projection.toScreenLocation(place) }.getOrNull()
+                    ?.takeIf { map.mapboxMap.queryRenderedFeatures(it, "place-fill-layer").isNotEmpty() }
+            }
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                mapView.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, at.x, at.y, 0))
+            }
         }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            mapView.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, at.x, at.y, 0))
-        }
-        settle { texts(root).takeIf { "Globex" in it } }
         val information = views(root).single { it.id == io.pellatro.mapwizeformapbox.R.id.pellatro_information_button }
+        // the Main stage is no exhibitor's
+        tapPlace(LatLng(45.7644, 4.8358))
+        settle { texts(root).takeIf { "Main stage" in it } }
+        assertEquals(View.GONE, information.visibility)
+
+        // Globex's booth
+        tapPlace(LatLng(45.764, 4.8356))
+        settle { texts(root).takeIf { "Globex" in it } }
         assertEquals(View.VISIBLE, information.visibility)
 
         information.performClick()
