@@ -46,6 +46,7 @@ final class Auth {
             user.put("lastName", "");
             user.put("createdAt", Store.now());
             store.add("users", user);
+            user.put("scanCode", "DRV-" + user.get("_id").toString().toUpperCase());
         }
         return user;
     }

@@ -18,7 +18,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.work.WorkManager
 import com.dravono.apps.android.R
 import com.dravono.apps.android.TestDravonoApp
+import com.dravono.apps.android.data.network.ServerUrls
 import com.dravono.apps.android.ui.BackendTest
+import com.dravono.apps.android.ui.home.join.JoinEventCardView
 import com.dravono.apps.android.ui.person.PeopleCarouselActivity
 import com.dravono.apps.android.ui.scan.dialog.OfflineScanDialogViewModel
 import com.dravono.apps.android.ui.scan.dialog.ScanErrorViewModel
@@ -26,6 +28,9 @@ import com.dravono.apps.android.ui.scan.offline.OfflineScanListViewModel
 import com.dravono.apps.android.ui.scan.offline.OfflineScanWrapper
 import com.dravono.apps.android.ui.scan.offline.ScannedUserWrapper
 import com.dravono.apps.android.ui.scan.offline.details.OfflineScansActivity
+import com.dravono.apps.android.ui.splash.SplashActivity
+import com.dravono.apps.old.phone.SignupOnboardingActivity
+import com.google.gson.JsonParser
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -33,10 +38,14 @@ import com.google.zxing.qrcode.QRCodeReader
 import com.yalantis.ucrop.view.UCropView
 import io.reactivex.schedulers.Schedulers
 import me.dm7.barcodescanner.zbar.ZBarScannerView
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -44,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The scanning jobs against the backend stand-in, as Alice: from the launcher through the Contacts
+ * The scanning jobs against the backend stand-in, as Alice (or a user just signed up): from the launcher through the Contacts
  * tab's scan menu (codes handed to the camera stand-in), and the parts after the camera.
  */
 @Config(application = TestDravonoApp::class)
@@ -99,6 +108,52 @@ class ScanJobsTest : BackendTest() {
         val badge = settle { ShadowDialog.getLatestDialog()?.findViewById<ImageView>(R.id.badge)?.takeIf { it.drawable != null } }
         assertEquals("DRV-ALICE", qrCodeIn(badge))
         settle { texts(badge.rootView).containsAll(listOf("Alice Martin", "Northwind")).takeIf { it } }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aNewUserSignedUpFromTheSignInScreenHasACodeThatHerBadgeShowsAndAliceScans() {
+        val email = "pia.new@example.com"
+        val connect = follow(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        views(connect.window.decorView).filterIsInstance<EditText>().single().setText(email)
+        tap(connect.window.decorView, app.getString(R.string.connect_send_magic_link))
+        settle { texts(connect.window.decorView).takeIf { app.getString(R.string.magic_link_sent_confirmation, email) in it } }
+        val outbox = OkHttpClient().newCall(Request.Builder().url(HttpUrl.get(ServerUrls.core).resolve("/outbox")!!).build()).execute().body()!!.string()
+        val link = JsonParser.parseString(outbox).asJsonArray.map { it.asJsonObject }.last { it["to"].asString == email }["link"].asString
+        val onboarding = Robolectric.buildActivity(SignupOnboardingActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link), app, SignupOnboardingActivity::class.java)).setup().get()
+        val names = settle { views(onboarding.window.decorView).filterIsInstance<EditText>().takeIf { it.size == 4 } }
+        names[0].setText("Pia")
+        names[1].setText("Novak")
+        tap(onboarding.window.decorView, app.getString(R.string.action_next))
+        tap(settle { page(onboarding.window.decorView).takeIf { app.getString(R.string.onboarding_addpic_title) in texts(it) } }, app.getString(R.string.common_skip))
+        val main = follow(onboarding)
+
+        val scan = scanFromContacts(R.string.common_qr_scan, main)
+        tap(scan.window.decorView, app.getString(R.string.scan_my_qr_code))
+        val code = qrCodeIn(settle { scan.findViewById<ImageView>(R.id.swapcode)?.takeIf { it.drawable != null } })
+
+        // she joins Future of Work Expo by its code: its badge shows the same code
+        val root = main.window.decorView
+        main.findViewById<View>(R.id.nav_event)!!.performClick()
+        tap(root, app.getString(R.string.join_event_activity_title))
+        val card = settle { root.findViewById<JoinEventCardView>(R.id.joinCodeCard)?.takeIf { it.isShown } }
+        card.requireViewById<EditText>(R.id.contentText).setText("EXPO2026")
+        card.requireViewById<View>(R.id.joinButton).performClick()
+        tapItem(root, "Future of Work Expo")
+        tapItem(root, "Badge")
+        val badge = settle { ShadowDialog.getLatestDialog()?.findViewById<ImageView>(R.id.badge)?.takeIf { it.drawable != null } }
+        assertEquals(code, qrCodeIn(badge))
+        ShadowDialog.getLatestDialog().dismiss()
+
+        // she logs out; Alice scans her code, which opens Pia's profile and saves her as a contact
+        main.requireViewById<View>(R.id.settingsFragment).performClick()
+        tap(root, app.getString(R.string.settings_log_out))
+        follow(main)
+        val alicesScan = scanFromContacts(R.string.common_qr_scan, launchSignedIn())
+        present(alicesScan, code)
+        val profile = follow(alicesScan).window.decorView
+        settle { texts(profile).takeIf { "Pia Novak" in it } }
+        assertEquals(app.getString(R.string.activity_contact_saved), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
