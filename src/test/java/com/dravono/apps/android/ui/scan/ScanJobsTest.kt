@@ -53,8 +53,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The scanning jobs against the backend stand-in, as Alice (or a user just signed up): from the launcher through the Contacts
- * tab's scan menu (codes handed to the camera stand-in), and the parts after the camera.
+ * The scanning jobs against the backend stand-in, as Alice (or a user just signed up): from the
+ * launcher through the Contacts tab's scan menu (codes handed to the camera stand-in), and the parts
+ * after the camera.
  */
 @Config(application = TestDravonoApp::class)
 class ScanJobsTest : BackendTest() {
