@@ -18,7 +18,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.work.WorkManager
 import com.dravono.apps.android.R
 import com.dravono.apps.android.TestDravonoApp
-import com.dravono.apps.android.data.network.ServerUrls
 import com.dravono.apps.android.ui.BackendTest
 import com.dravono.apps.android.ui.home.join.JoinEventCardView
 import com.dravono.apps.android.ui.person.PeopleCarouselActivity
@@ -30,7 +29,6 @@ import com.dravono.apps.android.ui.scan.offline.ScannedUserWrapper
 import com.dravono.apps.android.ui.scan.offline.details.OfflineScansActivity
 import com.dravono.apps.android.ui.splash.SplashActivity
 import com.dravono.apps.old.phone.SignupOnboardingActivity
-import com.google.gson.JsonParser
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -38,9 +36,6 @@ import com.google.zxing.qrcode.QRCodeReader
 import com.yalantis.ucrop.view.UCropView
 import io.reactivex.schedulers.Schedulers
 import me.dm7.barcodescanner.zbar.ZBarScannerView
-import okhttp3.HttpUrl
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -51,6 +46,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import server.BackendStub
 
 /**
  * The scanning jobs against the backend stand-in, as Alice (or a user just signed up): from the
@@ -119,9 +115,8 @@ class ScanJobsTest : BackendTest() {
         views(connect.window.decorView).filterIsInstance<EditText>().single().setText(email)
         tap(connect.window.decorView, app.getString(R.string.connect_send_magic_link))
         settle { texts(connect.window.decorView).takeIf { app.getString(R.string.magic_link_sent_confirmation, email) in it } }
-        val outbox = OkHttpClient().newCall(Request.Builder().url(HttpUrl.get(ServerUrls.core).resolve("/outbox")!!).build()).execute().body()!!.string()
-        val link = JsonParser.parseString(outbox).asJsonArray.map { it.asJsonObject }.last { it["to"].asString == email }["link"].asString
-        val onboarding = Robolectric.buildActivity(SignupOnboardingActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link), app, SignupOnboardingActivity::class.java)).setup().get()
+        val link = Uri.parse(BackendStub.magicLink(email))
+        val onboarding = Robolectric.buildActivity(SignupOnboardingActivity::class.java, Intent(Intent.ACTION_VIEW, link, app, SignupOnboardingActivity::class.java)).setup().get()
         val names = settle { views(onboarding.window.decorView).filterIsInstance<EditText>().takeIf { it.size == 4 } }
         names[0].setText("Pia")
         names[1].setText("Novak")
