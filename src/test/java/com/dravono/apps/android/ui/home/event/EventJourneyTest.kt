@@ -2,6 +2,7 @@ package com.dravono.apps.android.ui.home.event
 
 import android.widget.ImageButton
 import android.widget.ImageView
+import android.widget.TextView
 import com.dravono.apps.android.R
 import com.dravono.apps.android.ui.BackendTest
 import com.dravono.apps.android.ui.exhibitor.ExhibitorsActivity
@@ -11,6 +12,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -54,6 +56,9 @@ class EventJourneyTest : BackendTest() {
         tap(page, "Future of Work Expo")
         val tweets = listOf("Great opening keynote by @davidkim #FutureOfWorkExpo", "Doors are open! #FutureOfWorkExpo", "Setting up booth A12 for #FutureOfWorkExpo")
         settle { texts(page).filter { it.contains('#') }.takeIf { it == tweets } }
+        // each tweet tells how long ago it was posted
+        val times = views(page).filter { it.id == R.id.agoTime && it.isShown }.map { (it as TextView).text.toString() }
+        assertTrue(times.toString(), times.size == tweets.size && times.all { it.endsWith(" ago") || it == "Yesterday" })
         tap(page, main.getString(R.string.event_tweet_action))
         assertEquals("https://twitter.com/intent/tweet?text=FutureOfWorkExpo", shadowOf(main).nextStartedActivity.dataString)
 
