@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.dravono.apps.android.DravonoApp
 import androidx.lifecycle.ViewModel
 import com.dravono.apps.android.ExceptionHandler
+import com.dravono.apps.android.R
 import com.dravono.apps.android.data.CacheMode
 import com.dravono.apps.android.di.utils.ViewModelFactory
 import com.dravono.apps.android.ui.base.BaseViewModel
@@ -120,6 +121,19 @@ abstract class BackendTest {
         val next: Intent = settle { shadowOf(from).nextStartedActivity }
         @Suppress("UNCHECKED_CAST")
         return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+    }
+
+    /** Logs out from the Settings tab of [main], as a user does before another signs in. */
+    protected fun logOut(main: Activity) {
+        main.requireViewById<View>(R.id.settingsFragment).performClick()
+        tap(main.window.decorView, main.getString(R.string.settings_log_out))
+        follow(main)
+    }
+
+    /** The number the Notifications tab's badge shows. */
+    protected fun notificationsBadge(main: MainActivity): Int {
+        val badge = MainActivity::class.java.getDeclaredField("notificationBadge").apply { isAccessible = true }.get(main)
+        return badge.javaClass.getDeclaredField("badgeNumber").apply { isAccessible = true }.getInt(badge)
     }
 
     /** Runs the main looper and its clock, with the background work it waits for, until [value] gives something. */

@@ -44,12 +44,12 @@ class MainScreenJourneyTest : BackendTest() {
     @Test
     fun aPushRefreshesTheNotificationsBadgeAndInTheBackgroundPostsANotificationThatOpensItsLink() {
         val main = launchSignedIn()
-        val before = settle { badge(main).takeIf { it > 0 } }
+        val before = settle { notificationsBadge(main).takeIf { it > 0 } }
 
         // Chloé asks Alice to connect; its push arrives while the app shows: the badge counts it, no notification
         chloeAsksAliceToConnect()
         push("n-1")
-        settle { (badge(main) == before + 1).takeIf { it } }
+        settle { (notificationsBadge(main) == before + 1).takeIf { it } }
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         assertEquals(0, notifications.size())
 
@@ -63,7 +63,7 @@ class MainScreenJourneyTest : BackendTest() {
         assertEquals(Uri.parse("dravono://requests/n-2"), open.data)
         assertEquals("n-2", open.getStringExtra("notification_id"))
         val opened = Robolectric.buildActivity(MainActivity::class.java, open).setup().get()
-        settle { (badge(opened) == before + 1).takeIf { it } }
+        settle { (notificationsBadge(opened) == before + 1).takeIf { it } }
     }
 
     @Test
@@ -87,12 +87,6 @@ class MainScreenJourneyTest : BackendTest() {
             .addData("id", id).addData("title", "Chloé Durand wants to connect")
             .addData("message", "Let's talk robots").addData("dplk", "dravono://requests/$id").build()
         Robolectric.buildService(FirebaseService::class.java).create().get().onMessageReceived(message)
-    }
-
-    /** The number the Notifications tab's badge shows. */
-    private fun badge(main: MainActivity): Int {
-        val badge = MainActivity::class.java.getDeclaredField("notificationBadge").apply { isAccessible = true }.get(main)
-        return badge.javaClass.getDeclaredField("badgeNumber").apply { isAccessible = true }.getInt(badge)
     }
 
     /** Chloé, signed in on her own phone by her mailed link, sends Alice a connection request through the API. */

@@ -93,13 +93,6 @@ class BookMeetingJourneyTest : BackendTest() {
         scrollTo(page) { views(page).firstOrNull { it.isShown && it is TextView && it.text.toString() == "Alice works at Northwind as Product manager." } }
     }
 
-    /** Logs out from the Settings tab of [main], as a user does before another signs in. */
-    private fun logOut(main: Activity) {
-        main.requireViewById<View>(R.id.settingsFragment).performClick()
-        tap(main.window.decorView, main.getString(R.string.settings_log_out))
-        follow(main)
-    }
-
     /**
      * Picks the last slot shown on [screen] (the next day's, whatever the time now), then [place], writes a message and
      * sends: the request goes, and the page shows again. Gives the time of the slot booked.

@@ -77,14 +77,8 @@ class NotificationsJourneyTest : BackendTest() {
         main.findViewById<View>(R.id.notificationsFragment)!!.performClick()
         settle { texts(main.window.decorView).contains("Welcome to Future of Work Expo").takeIf { it } }
         // opening the tab resets the counter: nothing sent so far counts on the tab's badge
-        settle { (badge(main) == 0).takeIf { it } }
+        settle { (notificationsBadge(main) == 0).takeIf { it } }
         return main
-    }
-
-    /** The number the Notifications tab's badge shows. */
-    private fun badge(main: MainActivity): Int {
-        val badge = MainActivity::class.java.getDeclaredField("notificationBadge").apply { isAccessible = true }.get(main)
-        return badge.javaClass.getDeclaredField("badgeNumber").apply { isAccessible = true }.getInt(badge)
     }
 
     /** Presses [button] on the card of [name]'s request: its animation plays with [said], then the card goes. */

@@ -142,9 +142,7 @@ class ScanJobsTest : BackendTest() {
         ShadowDialog.getLatestDialog().dismiss()
 
         // she logs out; Alice scans her code, which opens Pia's profile and saves her as a contact
-        main.requireViewById<View>(R.id.settingsFragment).performClick()
-        tap(root, app.getString(R.string.settings_log_out))
-        follow(main)
+        logOut(main)
         val alicesScan = scanFromContacts(R.string.common_qr_scan, launchSignedIn())
         present(alicesScan, code)
         val profile = follow(alicesScan).window.decorView
