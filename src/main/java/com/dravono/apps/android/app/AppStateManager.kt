@@ -32,14 +32,20 @@ class AppStateManager @Inject constructor(context: Context) {
         .debounce(250, TimeUnit.MILLISECONDS)
 
     private val activityCallbacks = object : SimpleActivityLifecycleCallbacks() {
+        private var startedActivities = 0
+
         override fun onActivityStarted(activity: Activity) {
+            startedActivities++
             appVisibilityRelay.accept(true)
             isAppVisible = true
         }
 
         override fun onActivityStopped(activity: Activity) {
-            appVisibilityRelay.accept(false)
-            isAppVisible = false
+            if (--startedActivities <= 0) {
+                startedActivities = 0
+                appVisibilityRelay.accept(false)
+                isAppVisible = false
+            }
         }
     }
 

@@ -1,6 +1,7 @@
 package com.dravono.apps.android.ui
 
 import android.app.Activity
+import androidx.test.platform.app.InstrumentationRegistry
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -111,7 +112,12 @@ abstract class BackendTest {
         var activity: Activity = Robolectric.buildActivity(
             Class.forName(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!.className) as Class<out Activity>
         ).setup().get()
-        while (activity !is MainActivity) activity = follow(activity)
+        while (activity !is MainActivity) {
+            val next = follow(activity)
+            // a screen that finished on starting the next one is stopped and destroyed, as the system does
+            if (activity.isFinishing) InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(activity); callActivityOnStop(activity); callActivityOnDestroy(activity) }
+            activity = next
+        }
         settle { texts(activity.window.decorView).isNotEmpty().takeIf { it } }
         return activity
     }
