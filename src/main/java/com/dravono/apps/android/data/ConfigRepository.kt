@@ -23,6 +23,7 @@ class ConfigRepository @Inject constructor(
 
     private val isWhiteLabel = context.isWhiteLabelApp()
 
+    @Volatile
     private var isRefreshing = false
 
     /**
