@@ -508,20 +508,24 @@ class EventsRepository @Inject constructor(
     }
 
     fun assertEventInCache(eventId: String) {
-        // Skips the request while a check for the same event id is in flight. The flag is set on
-        // subscribe and cleared when the request finishes, so a later call checks again. The cache
+        // Skips the request while a check for the same event id is in flight. The flag is set
+        // before subscribing and cleared when the request finishes, so a later call checks again. The cache
         // is read first, and the network is hit only when the cache yields nothing.
-        if (assertEventMap[eventId] == true) {
-            return
+        synchronized(assertEventMap) {
+            if (assertEventMap[eventId] == true) {
+                return
+            }
+            assertEventMap[eventId] = true
         }
         coreClient.getEvent(
             eventId, ApolloResponseFetchers.CACHE_ONLY
-        ).doOnSubscribe {
-            assertEventMap[eventId] = true
-        }.doFinally {
-            assertEventMap[eventId] = false
-        }.subscribeOn(ioScheduler)
+        ).subscribeOn(ioScheduler)
             .switchIfEmpty(coreClient.getEvent(eventId, ApolloResponseFetchers.NETWORK_ONLY))
+            .doFinally {
+                synchronized(assertEventMap) {
+                    assertEventMap[eventId] = false
+                }
+            }
             .subscribeBy(onError = {
                 Timber.e(it, "Error fetching event data")
             })
