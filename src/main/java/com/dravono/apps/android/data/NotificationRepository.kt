@@ -45,6 +45,7 @@ class NotificationRepository @Inject constructor(
      */
     private val unseenCountRelay = BehaviorRelay.createDefault(0)
     private var refreshDisposable: Disposable? = null
+    @Volatile
     private var isRefreshing = false
     private var counterRefreshDisposable: Disposable? = null
 
@@ -104,6 +105,7 @@ class NotificationRepository @Inject constructor(
         )
     }
 
+    @Synchronized
     fun refreshCounter() {
         // skip if a refresh is already in flight
         if (isRefreshing) return
