@@ -67,7 +67,7 @@ class HttpClientFactory @Inject constructor(
                     }
                     addHeader(HEADER_CONTENT_TYPE, CONTENT_TYPE)
                         .addHeader(HEADER_ACCEPT, APPLICATION_JSON)
-                        .addHeader(HEADER_AUTH, "$BEARER $accessToken")
+                        .apply { accessToken?.let { addHeader(HEADER_AUTH, "$BEARER $it") } }
                         .addHeader(HEADER_CLIENT_VERSION, "4.8.3-1")
                         .addHeader(HEADER_CLIENT_BUNDLE, "com.dravono.apps.android.ggs")
                 } else {
