@@ -94,10 +94,10 @@ class NotificationManager @Inject constructor(private val context: Context,
             component = ComponentName(context, MainActivity::class.java)
         }
 
-        // Request code 0 with FLAG_UPDATE_CURRENT makes intents with the same data share one
-        // PendingIntent. The newest notification's id extra then replaces earlier ones.
+        // The request code comes from the notification id, so each notification keeps its own
+        // PendingIntent and id extra. A repeat id updates the PendingIntent it already has.
         val pendingIntent = PendingIntent.getActivity(
-                context, 0, appIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+                context, notification.id.hashCode(), appIntent, PendingIntent.FLAG_UPDATE_CURRENT)
 
         builder.apply {
             setAutoCancel(true)
