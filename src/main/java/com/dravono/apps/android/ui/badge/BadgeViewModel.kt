@@ -23,6 +23,7 @@ class BadgeViewModel @Inject constructor(
         userRepository.findMe()
             .subscribeOn(ioScheduler)
             .subscribeBy(onError = ::onUserFetchError, onNext = ::onUserFetched)
+            .disposeOnClear()
     }
 
     private fun onUserFetchError(throwable: Throwable) {
