@@ -31,6 +31,7 @@ class ChatListViewModel
     // + 1).
     private var lastFetchedPage = -1
     private var hasNextPage = true
+    private var pageRequestId = 0
 
     init {
         setStateNow(ChatListViewState(emptyList()))
@@ -46,6 +47,7 @@ class ChatListViewModel
     /**
      * Called when a channel got an update (e.g. new message, channel updated etc.)
      */
+    @Synchronized
     private fun onChatUpdated(updatedChannelUser: ChannelUserFragment) {
         // Any skeleton rows disappear here, including ones shown while a page is still loading.
         toChat(updatedChannelUser)?.let {updatedChat ->
@@ -130,6 +132,7 @@ class ChatListViewModel
         )
     }
 
+    @Synchronized
     fun fetchNextPage() {
         if (!hasNextPage || isFetchingNextPage) {
             Timber.w("There is nothing to fetch, or new page is now being fetched.\nlastFetchedPage: $lastFetchedPage, hasNextPage: $hasNextPage, isFetchingNextPage: $isFetchingNextPage")
@@ -147,19 +150,22 @@ class ChatListViewModel
 
         // The flag is set when the subscription starts and cleared after success or error, so the
         // guard above blocks overlapping requests for the same page.
+        val requestId = pageRequestId
         disposeOnClear(chatsRepository.getMyChannels(lastFetchedPage + 1).subscribeOn(ioScheduler)
             .doOnSubscribe { isFetchingNextPage = true }
-            .doFinally { isFetchingNextPage = false }
+            .doFinally { synchronized(this) { if (requestId == pageRequestId) isFetchingNextPage = false } }
             .subscribeBy(
-                onError = ::onNextPageError,
-                onNext = ::onNextPage
+                onError = { synchronized(this) { if (requestId == pageRequestId) onNextPageError(it) } },
+                onNext = { synchronized(this) { if (requestId == pageRequestId) onNextPage(it) } }
             ))
     }
 
+    @Synchronized
     fun refresh() {
         hasNextPage = true
-        // If a fetch is still running, isFetchingNextPage stays true and the call below returns
-        // without fetching.
+        // A fetch that is still running is ignored from here on, so the call below always fetches.
+        pageRequestId++
+        isFetchingNextPage = false
         lastFetchedPage = -1
         postState(ChatListViewState(
             chats = emptyList(), // don't show old messages when refreshing
