@@ -79,5 +79,6 @@ class TagContactsViewModel @Inject constructor(
             .subscribeOn(ioScheduler)
             .map { it.mapNotNull { contact -> contact.toContact() } }
             .subscribeBy(onError = ::onError, onSuccess = ::onContacts)
+            .disposeOnClear()
     }
 }
