@@ -21,6 +21,7 @@ class RatingEditViewHolder(
         title.text = item.title
         // The separator is drawn above every row except the first.
         separator.visibility = if (adapterPosition > 0) View.VISIBLE else View.GONE
+        ratingView.setOnRatingBarChangeListener(null)
         ratingView.rating = item.rating
         ratingView.stepSize = item.step
         ratingView.numStars = item.max
