@@ -28,6 +28,7 @@ import com.dravono.apps.android.ui.program.adapter.Program
 import com.dravono.apps.android.utils.replaceAt
 
 import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 
 import java.net.UnknownHostException
@@ -62,6 +63,7 @@ class ExhibitorViewModel @Inject constructor(
     private var analyticsEventScheduled = false
     private var eventName: String? = null
     private var initialInfo: InfoCard? = null
+    private var productBookmarkDisposable: Disposable? = null
 
     var allSlots = listOf<Slot>()
         private set
@@ -88,11 +90,16 @@ class ExhibitorViewModel @Inject constructor(
         // The state is set synchronously so that refresh() can read state.exhibitor straight away.
         setStateNow(ExhibitorViewState(exhibitor))
         // subscribe to product bookmark changes and update the product in this viewmodel's state
-        eventsRepository.productBookmarkedObservable
+        productBookmarkDisposable = eventsRepository.productBookmarkedObservable
                 .subscribeBy { data ->
                     onProductBookmarkChanged(data)
                 }
         refresh()
+    }
+
+    override fun onCleared() {
+        productBookmarkDisposable?.dispose()
+        super.onCleared()
     }
 
     fun refresh() {
@@ -120,6 +127,7 @@ class ExhibitorViewModel @Inject constructor(
         eventId?.let { eventsTracker.downloadExhibitorDocument(it, documentId, exhibitorId) }
     }
 
+    @Synchronized
     fun reportViewEvent() {
         // The event is only sent once eventId and eventName have arrived from the fetch, so the
         // request is kept until then.
@@ -235,10 +243,12 @@ class ExhibitorViewModel @Inject constructor(
 
     private fun onExhibitor(data: ExhibitorQueryData) {
         data.exhibitor.apply {
-            eventId = event()._id()
-            eventName = event().title()
+            synchronized(this@ExhibitorViewModel) {
+                eventId = event()._id()
+                eventName = event().title()
 
-            reportedViewIfNeeded()
+                reportedViewIfNeeded()
+            }
 
             this@ExhibitorViewModel.name = name()
             allSlots = data.meetingSlots
@@ -307,6 +317,7 @@ class ExhibitorViewModel @Inject constructor(
         postState(ExhibitorViewState(exhibitor))
     }
 
+    @Synchronized
     private fun reportedViewIfNeeded() {
         if (!analyticsEventScheduled) {
             return
