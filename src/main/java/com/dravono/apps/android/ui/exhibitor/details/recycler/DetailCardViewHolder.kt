@@ -90,7 +90,7 @@ class DetailCardViewHolder(
         arrayOf(socialMediaRecyclerView, socialMediaSeparator, socialMediaHeader).forEach {
             it.isVisible = item.socialMedias?.isNotEmpty() ?: false
         }
-        if (item.socialMedias != null) {
+        if (item.socialMedias?.isNotEmpty() == true) {
             socialMediaSeparator.isVisible =
                 item.description != null || item.customFields?.isNotEmpty() ?: false
         }
