@@ -56,6 +56,7 @@ class ExhibitorsListViewModel @Inject constructor(
                     ?.let { updateExhibitor(it.copy(bookmarked = bookmarked.isBookmarked)
 ) }
             }
+            .disposeOnClear()
     }
 
     private fun onExhibitorBookmarkError(throwable: Throwable) {
