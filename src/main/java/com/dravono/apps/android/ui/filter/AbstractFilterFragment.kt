@@ -182,7 +182,7 @@ abstract class AbstractFilterFragment<S : ViewState, VM : BaseViewModel<S>> : Mv
                 .subscribeBy(onNext = {
                     search = it.query
                     resetButton?.isVisible = isResetVisible()
-                })
+                }).disposeOnViewDestroy()
     }
 
     open fun onReset() {
