@@ -11,7 +11,9 @@ import com.dravono.apps.android.ui.filter.model.FilterType
 import com.dravono.apps.android.ui.utils.asIntColor
 import com.dravono.apps.android.utils.replaceAt
 import io.reactivex.Scheduler
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.Observables
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 import javax.inject.Inject
@@ -30,6 +32,8 @@ class FilterViewModel @Inject constructor(
      * Set by init(); every public method except init() reads it, so calling one first throws.
      */
     private lateinit var communicator: FilterCommunicator
+
+    private val disposables = CompositeDisposable()
 
     init {
         postState(FilterFragmentViewState(emptyList()))
@@ -92,6 +96,7 @@ class FilterViewModel @Inject constructor(
 
     fun init(communicator: FilterCommunicator) {
         this.communicator = communicator
+        disposables.clear()
         // A selection already held by the communicator is restored; otherwise the empty state from
         // the constructor stays.
         communicator.selectedFiltersRelay.value?.let {
@@ -102,12 +107,15 @@ class FilterViewModel @Inject constructor(
         Observables.combineLatest(communicator.resultsCountRelay, communicator.isLoadingRelay)
             .subscribeOn(mainScheduler)
             .subscribeBy(onNext = ::onConfig)
+            .addTo(disposables)
         communicator.filtersRelay
             .subscribeOn(mainScheduler)
             .subscribeBy(onNext = ::onFilters)
+            .addTo(disposables)
         communicator.searchRelay
             .subscribeOn(mainScheduler)
             .subscribeBy(onNext = ::onSearchQuery)
+            .addTo(disposables)
     }
 
     fun onFilterUpdated(filter: Filter) {
@@ -128,6 +136,11 @@ class FilterViewModel @Inject constructor(
         // The cleared query is also pushed to the communicator so listeners drop their search.
         communicator.searchRelay.accept(FilterCommunicator.Search(null, false))
         fireFilterChange(resetFilters)
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
 }
