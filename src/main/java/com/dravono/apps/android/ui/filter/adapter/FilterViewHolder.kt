@@ -9,8 +9,6 @@ import androidx.annotation.CallSuper
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.ChangeBounds
-import androidx.transition.Transition
-import androidx.transition.TransitionListenerAdapter
 import androidx.transition.TransitionManager
 import com.dravono.apps.android.R
 import com.dravono.apps.android.app.theme.AppColoring
@@ -41,16 +39,12 @@ open class FilterViewHolder(
     private fun setExpanded(filter: Filter, isExpanded: Boolean, animate: Boolean) {
         val newRotationX = if (isExpanded) 180f else 0f
 
-        // The new state is stored only when the 200 ms transition ends. Until then isExpanded
-        // still reports the old value, so a second tap toggles from it.
+        // The new state is stored right away, so isExpanded reports it during the 200 ms
+        // transition and a second tap toggles from it.
+        parentAdapter.setFilterExpanded(filter.id, isExpanded)
         if (animate) {
             val transition = ChangeBounds().apply {
                 duration = 200
-                addListener(object : TransitionListenerAdapter() {
-                    override fun onTransitionEnd(transition: Transition) {
-                        parentAdapter.setFilterExpanded(filter.id, isExpanded)
-                    }
-                })
             }
 
             collapseButton.animate().rotationX(newRotationX)
@@ -59,7 +53,6 @@ open class FilterViewHolder(
             TransitionManager.beginDelayedTransition(itemView.parent as ViewGroup, transition)
         } else {
             collapseButton.rotationX = newRotationX
-            parentAdapter.setFilterExpanded(filter.id, isExpanded)
         }
 
         // Names of checked items. joinToString separates them with ", ", for example "A, B".
@@ -93,9 +86,14 @@ open class FilterViewHolder(
         titlelessSpace.isVisible = !item.displayTitle && !item.collapsible
         collapseButton.isVisible = item.collapsible && item.displayTitle
 
-        // Without a visible collapse button the expansion views are not touched here.
+        // Without a visible collapse button the section is always shown expanded.
         if (collapseButton.isVisible) {
             setExpanded(item, isExpanded(item.id), false)
+        } else {
+            itemView.isActivated = true
+            recyclerView.isVisible = true
+            space.isVisible = true
+            selectedFilters.isVisible = false
         }
 
         // Listeners are reset on every bind so a click toggles the filter bound last.
