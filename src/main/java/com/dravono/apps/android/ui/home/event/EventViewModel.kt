@@ -139,13 +139,14 @@ class EventViewModel @Inject constructor(
 
         // doAfterSuccess runs after onSuccess has stored the bearer token, so getTweets reads the
         // freshly saved token rather than an older one.
-        twitterRepository.getAccessToken("Basic $authToken".toString())
+        twitterDisposable?.dispose()
+        twitterDisposable = twitterRepository.getAccessToken("Basic $authToken".toString())
             .subscribeOn(ioScheduler)
             .doAfterSuccess { getTweets() }
             .subscribeBy(
                 onError = { Timber.e(it, "Error getting token") },
                 onSuccess = { preferencesManager.twitterAccessToken = "Bearer ${it.accessToken}" }
-            )
+            ).also { addDisposable(it) }
     }
 
     /**
@@ -475,7 +476,7 @@ class EventViewModel @Inject constructor(
                         categoryId = categoryId,
                         name = label,
                         color = color,
-                        icon = ev.iconUrl()
+                        icon = itemImageUrl
                     )
                 }
             }
