@@ -16,6 +16,7 @@ import com.dravono.apps.android.ui.base.TempToolbarTitleListener
 import com.dravono.apps.android.ui.base.list.PagingListFragment
 import com.dravono.apps.android.ui.home.general.model.EventCard
 import com.dravono.apps.android.ui.utils.hideSoftKeyboard
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 
@@ -29,6 +30,8 @@ class EventListFragment:
     private val adapter = EventListRecyclerAdapter()
 
     private var searchVisible = true
+
+    private var searchDisposable: Disposable? = null
 
     override fun createViewModel(): EventListViewModel {
         return ViewModelProviders.of(this, viewModelFactory)
@@ -60,7 +63,8 @@ class EventListFragment:
                     if (it is SearchView) {
                         // A query reaches the view model only after 1000 ms without further text
                         // changes.
-                        RxSearchView.queryTextChangeEvents(it)
+                        searchDisposable?.dispose()
+                        searchDisposable = RxSearchView.queryTextChangeEvents(it)
                             .debounce(1000, TimeUnit.MILLISECONDS)
                             .subscribeBy(onNext = this::onQueryEvent)
                     }
@@ -92,6 +96,12 @@ class EventListFragment:
                 onCardClicked(it.wrapped)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        searchDisposable?.dispose()
+        searchDisposable = null
+        super.onDestroyView()
     }
 
     // PAGING
