@@ -46,6 +46,16 @@ class ExportCalendarFragment : MvvmFragment<ExportCalendarViewState, ExportCalen
         viewModel.eventId = arguments!!.getString(KEY_EVENT_ID)!!
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        downloadedUrl = savedInstanceState?.getString(KEY_DOWNLOADED_URL)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_DOWNLOADED_URL, downloadedUrl)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.fragment_export_calendar, container, false)
 
@@ -80,6 +90,7 @@ class ExportCalendarFragment : MvvmFragment<ExportCalendarViewState, ExportCalen
         private const val KEY_EVENT_NAME = "event_name"
         private const val KEY_EXPORT_SESSIONS = "export_sessions"
         private const val KEY_EXPORT_MEETINGS = "export_meetings"
+        private const val KEY_DOWNLOADED_URL = "downloaded_url"
 
         fun newInstance(eventId: String, eventName: String, exportSessions: Boolean, exportMeetings: Boolean): ExportCalendarFragment =
             ExportCalendarFragment().apply {
