@@ -16,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** My visit of an event, as a user opens it from the event's screen. */
 class MyVisitJourneyTest : BackendTest() {
@@ -94,6 +95,19 @@ class MyVisitJourneyTest : BackendTest() {
         meetings = tab(openMyVisit(main), 1)
         settle { texts(meetings).takeIf { "Make all unavailable" in it && row(meetings, "10:00 AM")[2] == "Available" } }
         assertEquals("Unavailable", row(meetings, "11:00 AM")[2])
+    }
+
+    @Test
+    fun withFreeSlotsHiddenADaySwitchedOffOffersToSwitchItBackOn() {
+        // Chloé has only free slots: she hides them, then switches the expo's first day off.
+        val visit = openMyVisit("chloe@example.com")
+        val meetings = tab(visit, 1)
+        settle { texts(meetings).takeIf { "Make all unavailable" in it } }
+        shadowOf(visit).clickMenuItem(R.id.actionHideEmptySlots)
+        settle { texts(meetings).takeIf { "Make all unavailable" in it && "Make unavailable" !in it } }
+        tap(meetings, "Make all unavailable")
+        val shown = settle { texts(meetings).takeIf { it.count { text -> text == "Make all unavailable" } < 2 } }
+        assertTrue("Make all available" in shown)
     }
 
     @Test

@@ -39,6 +39,9 @@ class MyMeetingsViewModel @Inject constructor(
     private var meetingsCount = 0
     private var countedExhibitorId: String? = null
 
+    /** Every meeting and slot of the list, free slots included even while they are hidden. */
+    private var allItems: List<MeetingItem> = emptyList()
+
     override val emptyState = MyMeetingsViewState(emptyList())
 
     /** Free slots are left out of the list while this is set. */
@@ -88,8 +91,8 @@ class MyMeetingsViewModel @Inject constructor(
      */
     private fun groupByDay(items: List<MeetingItem>): List<MeetingItem> {
         val hideEmpty = hideEmptySlots
-        return items
-            .filter { it is MeetingWrapper || it is MeetingSlot }
+        allItems = items.filter { it is MeetingWrapper || it is MeetingSlot }
+        return allItems
             .sortedBy { it.beginsAt }
             .groupBy { it.beginsAt!!.toLocalDate() }
             .flatMap { (day, dayItems) ->
@@ -148,7 +151,7 @@ class MyMeetingsViewModel @Inject constructor(
             postState(state.copy(errorMessage = exceptionHandler.getNoInternetError()))
             return
         }
-        val daySlots = state.items.filterIsInstance<MeetingSlot>().filter { it.beginsAt.toLocalDate() == day.day }
+        val daySlots = allItems.filterIsInstance<MeetingSlot>().filter { it.beginsAt.toLocalDate() == day.day }
         replace(daySlots.map { it.copy(isAvailable = !isAvailable) })
         eventsRepository.updateHostMeetingDay(eventId, day.day, !isAvailable)
             .subscribeOn(ioScheduler)
@@ -189,8 +192,7 @@ class MyMeetingsViewModel @Inject constructor(
      */
     private fun replace(updated: List<MeetingItem>) {
         val byId = updated.associateBy { (it as WithId).id }
-        val items = state.items
-            .filter { it is MeetingWrapper || it is MeetingSlot }
+        val items = allItems
             .map { byId[(it as WithId).id] ?: it }
         postState(state.copy(items = groupByDay(items), errorMessage = null))
     }
