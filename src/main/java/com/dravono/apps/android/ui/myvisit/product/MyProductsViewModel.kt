@@ -36,7 +36,8 @@ class MyProductsViewModel @Inject constructor(
     override fun onNextPageError2(throwable: Throwable) {
         Timber.e(throwable, "Error fetching my products!")
         // Stops the refresh indicator but keeps the items already loaded.
-        postState(state.copy(isRefreshing = false, errorMessage = exceptionHandler.getErrorMessage(throwable)))
+        postState(state.copy(items = state.items.filterIsInstance(Product::class.java), isRefreshing = false,
+                errorMessage = exceptionHandler.getErrorMessage(throwable)))
     }
 
     override fun onRefreshStarted() {
