@@ -190,5 +190,6 @@ class ActivitiesViewModel @Inject constructor(
         hasNextPage = true
         afterCursor = null
         fetchNextPage()
+        observeSessionChanges()
     }
 }
