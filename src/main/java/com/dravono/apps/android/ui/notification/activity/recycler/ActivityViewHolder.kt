@@ -85,7 +85,7 @@ open class ActivityViewHolder<ACTIVITY : Activity>(
     protected fun notifySeen() {
         // Reads the item at the holder's current adapter position rather than the item captured at
         // bind time.
-        adapter.data[adapterPosition].let {
+        adapter.data.getOrNull(adapterPosition)?.let {
             adapter.onSeenListener?.invoke(it)
         }
     }
