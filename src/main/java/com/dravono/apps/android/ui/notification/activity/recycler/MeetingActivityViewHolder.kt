@@ -70,7 +70,7 @@ class MeetingActivityViewHolder(view: View, adapter: ActivityRecyclerAdapter) : 
             // This string takes the exhibitor name first and then the user's full name, not the
             // first name.
             activity.details == R.string.notificatins_activities_exhibitor_meeting_sent &&
-                    activity.user != null && exhibitor != null ->
+                    activity.user != null && activity.exhibitorInfo != null ->
                 context.getString(R.string.notificatins_activities_exhibitor_meeting_sent, activity.exhibitorInfo?.name, activity.user!!.name)
             // For any other format string, there is one argument (the exhibitor name) without a
             // user, or the first name then the exhibitor name with one. A null exhibitor is passed
@@ -85,10 +85,13 @@ class MeetingActivityViewHolder(view: View, adapter: ActivityRecyclerAdapter) : 
     override fun bind(item: MeetingActivity, coloring: AppColoring) {
         super.bind(item, coloring)
 
-        // Holders are reused, so both cards are reset to visible before this item's data hides one
-        // of them.
+        // Holders are reused, so both cards, the exhibitor row and the chat button are reset to
+        // visible before this item's data hides some of them.
         userInfo.visibility = View.VISIBLE
         exhibitorInfo.visibility = View.VISIBLE
+        exhibitor.visibility = View.VISIBLE
+        exhibitorIcon.visibility = View.VISIBLE
+        chatButton.visibility = View.VISIBLE
 
         // With a user, the user card takes precedence and the exhibitor card is hidden. Tapping
         // chat reports the user id and marks the activity seen.
