@@ -77,13 +77,15 @@ class PellatroActivity : MvvmActivity<PellatroViewState, PellatroViewModel>(), P
                 .centerOnVenue(venueId)
                 .restrictContentToVenueId(venueId)
                 .build()
-        openPellatroFragment(options, uiSettings)
+        if (savedInstanceState == null) {
+            openPellatroFragment(options, uiSettings)
+        }
     }
 
     private fun openPellatroFragment(options: MapOptions, uiSettings: PellatroFragmentUISettings) {
         val fragment = PellatroFragment.newInstance(options, uiSettings)
         val fragmentTransaction = supportFragmentManager.beginTransaction()
-        fragmentTransaction.add(fragmentContainer.id, fragment)
+        fragmentTransaction.replace(fragmentContainer.id, fragment)
         fragmentTransaction.commit()
     }
 
