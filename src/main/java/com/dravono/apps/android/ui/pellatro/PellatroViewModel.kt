@@ -53,7 +53,7 @@ class PellatroViewModel @Inject constructor(
     }
 
     private fun onVenueError(throwable: Throwable) {
-        Timber.e("Error fetching pellatro venue", throwable)
+        Timber.e(throwable, "Error fetching pellatro venue")
         CrashlyticsHelper.log(Log.ERROR, "PELLATRO", "Invalid venue id for pellatro: ${venueId}")
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
         // Error states leave placeId null, so render opens no map for them.
@@ -64,7 +64,7 @@ class PellatroViewModel @Inject constructor(
      * Logs the exhibitor id stored by getPlace, not a place id.
      */
     private fun onPlaceError(throwable: Throwable) {
-        Timber.e("Error fetching pellatro place", throwable)
+        Timber.e(throwable, "Error fetching pellatro place")
         CrashlyticsHelper.log(Log.ERROR, "PELLATRO", "Invalid place id for pellatro: ${this.exhibitorId}")
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
         postState(PellatroViewState(errorMessage = errorMessage))
