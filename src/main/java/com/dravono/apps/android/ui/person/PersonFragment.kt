@@ -116,6 +116,7 @@ class PersonFragment : CarouselContentFragment<PersonViewState, PersonViewModel>
     }
 
     override fun onDestroyView() {
+        recyclerView?.adapter = null
         recyclerView = null
         swipeRefreshLayout = null
         super.onDestroyView()
