@@ -665,7 +665,7 @@ class PersonProfileFacade @Inject constructor(
                 )
             }
             else -> {
-                val address = "${meeting.place()?.fragments()?.meetingPlace()?.group()} • ${meeting.place()?.fragments()?.meetingPlace()?.name()}"
+                val address = listOfNotNull(meeting.place()?.fragments()?.meetingPlace()?.group(), meeting.place()?.fragments()?.meetingPlace()?.name()).joinToString(" • ")
                 val exhibitor = meeting.exhibitor()?.fragments()?.basicExhibitorInfo()?.let { Exhibitor.from(it) }
                 val meetingStatus = if (isReceived) {
                     BookedMeetingStatus.RECEIVED
