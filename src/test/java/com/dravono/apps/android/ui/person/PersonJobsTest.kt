@@ -108,6 +108,19 @@ class PersonJobsTest : BackendTest() {
     }
 
     @Test
+    fun myProfileWithoutPhotoStillOffersToAddOneAfterAnEdit() {
+        val main = launchSignedIn()
+        tap(main.window.decorView, main.getString(R.string.nav_title_settings))
+        tap(main.window.decorView, "Alice Martin")
+        val profile = follow(main)
+        settle { views(profile.window.decorView).firstOrNull { it.id == R.id.editButton && it.isShown && (it.parent as View).findViewById<View>(R.id.jobPrimary) != null } }.performClick()
+        val edit = follow(profile)
+        settle { edit.findViewById<EditText>(R.id.job) }.setText("Head of research")
+        settle { texts(edit.window.decorView).takeIf { edit.getString(R.string.common_loader_saved) in it } }
+        assertTrue(edit.findViewById<View>(R.id.addImageButton)!!.isShown)
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun myProfilePhotoPickedAndCroppedIsSavedAndShown() {
         // the profile as the server holds it (its reading goes through the main looper)

@@ -160,8 +160,10 @@ class EditGeneralInfoFragment : DefaultFragment(), EditFragment {
         // updatedPicture.
         val newImageUri: String? = if (deletePicture) null else currentValue.imageUrl
 
-        placeholderText.visibility = if (deletePicture) View.VISIBLE else View.GONE
-        addImageButton.visibility = if (deletePicture) View.VISIBLE else View.GONE
+        if (deletePicture || newPictureUri != null) {
+            placeholderText.visibility = if (deletePicture) View.VISIBLE else View.GONE
+            addImageButton.visibility = if (deletePicture) View.VISIBLE else View.GONE
+        }
         // Blank names become empty strings, while blank optional fields become null.
         val newValue = currentValue.copy(
                 firstName = firstName.text?.toString() ?: "",
