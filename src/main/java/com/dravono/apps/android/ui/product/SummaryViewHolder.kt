@@ -80,14 +80,15 @@ class SummaryViewHolder(
         // The main image, when present, comes first, followed by every additional image, including
         // ones with no thumbnail.
         val allImages = listOfNotNull(item.imageUrl) + item.additionalImages.orEmpty()
+        val offset = if (item.imageUrl != null) 1 else 0
 
         imageMain.setOnClickListener { callbacks.onImageClicked(0, allImages) }
-        image1.setOnClickListener { callbacks.onImageClicked(1, allImages) }
-        image2.setOnClickListener { callbacks.onImageClicked(2, allImages) }
-        image3.setOnClickListener { callbacks.onImageClicked(3, allImages) }
-        image4.setOnClickListener { callbacks.onImageClicked(4, allImages) }
+        image1.setOnClickListener { callbacks.onImageClicked(offset, allImages) }
+        image2.setOnClickListener { callbacks.onImageClicked(offset + 1, allImages) }
+        image3.setOnClickListener { callbacks.onImageClicked(offset + 2, allImages) }
+        image4.setOnClickListener { callbacks.onImageClicked(offset + 3, allImages) }
         // The overlay opens the same index as image4.
-        imagesOverlay.setOnClickListener { callbacks.onImageClicked(4, allImages) }
+        imagesOverlay.setOnClickListener { callbacks.onImageClicked(offset + 3, allImages) }
 
         // Listeners are set again on every bind, so a reused holder drops the previous item's
         // images and callbacks.
