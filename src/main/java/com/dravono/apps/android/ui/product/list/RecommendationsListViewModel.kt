@@ -58,9 +58,9 @@ class RecommendationsListViewModel
         product
       }
     }
-    // Builds a new state from items alone, so other fields, including errorMessage, take
-    // constructor defaults.
-    postState(SimplePagingViewState(items = updatedItems))
+    // Copies the current state with the new items, so the refresh flag is kept; a successful
+    // update clears the error message left by a failed one.
+    postState(state.copy(items = updatedItems, errorMessage = null))
   }
 
   override fun concatItems(current: List<ProductItem>, new: List<ProductItem>): List<ProductItem> {
