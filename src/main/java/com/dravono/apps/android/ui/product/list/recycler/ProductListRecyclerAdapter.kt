@@ -25,10 +25,11 @@ open class ProductListRecyclerAdapter(open val callbacks: Callbacks, var mode: M
 	 * compile until mapped here.
 	 */
 	override fun getItemViewType(position: Int): Int {
-		return when (data[position]) {
+		val type = when (data[position]) {
 			is ProductLoader -> TYPE_LOADER
 			is Product -> TYPE_PRODUCT
 		}
+		return (type - TYPE_LOADER) * Mode.values().size + mode.ordinal
 	}
 
 	override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -39,11 +40,14 @@ open class ProductListRecyclerAdapter(open val callbacks: Callbacks, var mode: M
 	}
 
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-		return when (viewType) {
-			// Mode is read only when a holder is created. The view type does not include the mode,
-			// so after changing mode, recycled holders keep their old layout.
-			TYPE_LOADER -> ShimmerViewHolder(parent.inflateView(mode.skeletonItem))
-			TYPE_PRODUCT -> ProductViewHolder(parent.inflateView(mode.productItem), this, mode)
+		val modes = Mode.values()
+		val itemMode = modes.getOrNull(viewType % modes.size)
+			?: throw IllegalArgumentException("Unknown viewType=$viewType")
+		return when (viewType / modes.size + TYPE_LOADER) {
+			// The view type includes the mode, so after changing mode, holders made for the old
+			// mode are not reused.
+			TYPE_LOADER -> ShimmerViewHolder(parent.inflateView(itemMode.skeletonItem))
+			TYPE_PRODUCT -> ProductViewHolder(parent.inflateView(itemMode.productItem), this, itemMode)
 			else -> throw IllegalArgumentException("Unknown viewType=$viewType")
 		}
 	}
