@@ -29,7 +29,7 @@ class RecommendationsRecyclerAdapter(override val callbacks: Callbacks) : Produc
                     field = value
 
                     if (value) {
-                        notifyItemInserted(itemCount)
+                        notifyItemInserted(itemCount - 1)
                     } else {
                         notifyItemRemoved(itemCount)
                     }
