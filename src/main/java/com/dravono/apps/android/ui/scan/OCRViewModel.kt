@@ -35,7 +35,7 @@ class OCRViewModel @Inject constructor(
         val id = data.Core_createContact()?.id() ?: return
         // This may be null if the response lacks the person fragment; the state is still posted.
         val simpleContact = data.Core_createContact()?.fragments()?.basicPersonInfo()?.toSimpleContact(id)
-        postState(OCRViewState(user = simpleContact, isLoading = true))
+        postState(OCRViewState(user = simpleContact, isLoading = false))
     }
 
     private fun onCreateContactError(throwable: Throwable) {
