@@ -125,7 +125,7 @@ class QrCodeViewModel @Inject constructor(
                 onSuccess = {
                     val message = if (shouldDisplaySuccessMessage)
                         context.getString(R.string.activity_contact_saved) else null
-                    postState(QrCodeViewState(result = it as ScanResult, successMessage = message))
+                    postState(if (it is ScanResult) QrCodeViewState(result = it, successMessage = message) else QrCodeViewState())
                 }
             ))
     }
