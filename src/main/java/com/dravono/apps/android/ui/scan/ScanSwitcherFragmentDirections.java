@@ -413,7 +413,7 @@ public class ScanSwitcherFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
-    @NonNull
+    @Nullable
     public String getEventName() {
       return (String) arguments.get("eventName");
     }
