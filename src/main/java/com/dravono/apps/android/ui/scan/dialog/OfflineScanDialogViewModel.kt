@@ -57,9 +57,7 @@ class OfflineScanDialogViewModel @Inject constructor(
     }
 
     fun saveForLater(actionContent: String?) {
-        // Sync is enqueued on every call, before the null check, so it is scheduled even when
-        // actionContent is null.
-        enqueueSync()
+        // Sync is enqueued only after the scan has been saved.
         if(actionContent == null) {
             Timber.e("Wrong state: actionContent not set!!")
             postState(OfflineScanDialogViewState(errorMessage = errorUnknown))
@@ -73,7 +71,10 @@ class OfflineScanDialogViewModel @Inject constructor(
                 .subscribeOn(ioScheduler)
                 .subscribeBy(
                         onError = { onError(it) },
-                        onSuccess = { postState(OfflineScanDialogViewState(it)) }
+                        onSuccess = {
+                            enqueueSync()
+                            postState(OfflineScanDialogViewState(it))
+                        }
                 )
                 .disposeOnClear()
     }
