@@ -105,6 +105,7 @@ class OfflineScanListViewModel @Inject constructor(
     }
 
     private fun onSyncCompleted() {
+        isSyncing = false
         // The last built list is shown, then `refresh()` reloads it because the scans have changed
         // after syncing.
         postState(getState().copy(items = syncedList, isRefreshing = false))
@@ -154,6 +155,7 @@ class OfflineScanListViewModel @Inject constructor(
     }
 
     private fun onScannedUsersError(throwable: Throwable) {
+        syncedList = mutableListOf()
         syncedList.addAll(scans) // Add offline scans even if failed getting scanned users
         Timber.e(throwable, "Error accessing scanned users")
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
