@@ -70,6 +70,7 @@ class ScanListRecyclerAdapter : HeaderRecyclerAdapter<Item, RecyclerView.ViewHol
                 holder.bind((data[position] as ScannedUserWrapper).user as SimplePersonProfile, coloring)
                 // The last row has no next item, so it returns before indexing data[position + 1].
                 if (position + 1 >= data.size) {
+                    holder.itemView.separator.visibility = View.GONE
                     return
                 }
                 // No separator on the last user before a section header
