@@ -49,8 +49,8 @@ class LanguageRecyclerAdapter : HeaderRecyclerAdapter<Item, RecyclerView.ViewHol
         }
 
         override fun bind(item: LanguageItem, coloring: AppColoring) {
-            languageNative.text = getContext().getString(item.languageEnum.languageName)
-            language.text = item.languageEnum.languageNameNative
+            language.text = getContext().getString(item.languageEnum.languageName)
+            languageNative.text = item.languageEnum.languageNameNative
             icon.setImageResource(item.icon)
             activeLanguage.visibility = if (item.active) View.VISIBLE else View.GONE
             // The tint is set even while the icon is hidden, so a recycled row has the current
