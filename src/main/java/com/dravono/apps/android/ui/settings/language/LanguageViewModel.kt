@@ -44,8 +44,8 @@ class LanguageViewModel @Inject constructor(
 
     private fun onError(throwable: Throwable) {
         Timber.e(throwable)
-        // The rest of the current state is kept; only isUpdated and the error change.
-        postState(getState().copy(isUpdated = false, errorMessage = exceptionHandler.getErrorMessage(throwable)))
+        // The rest of the current state is kept; only isLoading, isUpdated and the error change.
+        postState(getState().copy(isLoading = false, isUpdated = false, errorMessage = exceptionHandler.getErrorMessage(throwable)))
     }
 
     fun getLanguage(){
