@@ -48,6 +48,7 @@ class SplashActivity : DefaultActivity() {
             //No PERSO
             Runnable {
                 startActivity(IntentActionHelper.getConnectActivityIntent(this))
+                finish()
             }
         } else {
             //Got Perso
