@@ -19,8 +19,8 @@ object DateFormat {
     const val SHORT_DATE_DAY = "EEE, MMM dd"
 
     /**
-     * Builds the best format for [skeleton]. A T in the skeleton is replaced with the time in 24h (k:mm)
-     * or 12h (K:mm) form, depending on the device settings.
+     * Builds the best format for [skeleton]. A T in the skeleton is replaced with the time in 24h (H:mm)
+     * or 12h (h:mm) form, depending on the device settings.
      */
     fun getBestDateTimeFormat(context: Context, skeleton: String): SimpleDateFormat {
         val bestPattern = getBestDateTimePattern(context, skeleton)
@@ -39,12 +39,12 @@ object DateFormat {
      * Same as getBestDateTimeFormat but returns pattern.
      */
     fun getBestDateTimePattern(context: Context, skeleton: String): String {
-        // T becomes hours 1-24 (k) or 0-11 (K). For example, "MMMdT" becomes "MMMdk:mm" before the
+        // T becomes hours 0-23 (H) or 1-12 (h). For example, "MMMdT" becomes "MMMdH:mm" before the
         // platform orders it for the default locale. Every T in the skeleton is replaced.
         val skeletonWithPreference = if (android.text.format.DateFormat.is24HourFormat(context)) {
-            skeleton.replace("T", "k:mm")
+            skeleton.replace("T", "H:mm")
         } else {
-            skeleton.replace("T", "K:mm")
+            skeleton.replace("T", "h:mm")
         }
 
         return android.text.format.DateFormat.getBestDateTimePattern(Locale.getDefault(), skeletonWithPreference)
