@@ -33,7 +33,8 @@ object IntentHelper {
         }
 
         val location = "geo:${lat ?: "0"},${long ?: "0"}"
-        val uri = if (query != null) "$location?q=${query.encode()}" else location
+        val search = if (label != null && lat != null) "$lat,$long($label)" else query
+        val uri = if (search != null) "$location?q=${search.encode()}" else location
 
         return Intent(Intent.ACTION_VIEW, uri.toUri())
     }
