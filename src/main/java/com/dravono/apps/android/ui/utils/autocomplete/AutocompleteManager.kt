@@ -39,7 +39,7 @@ class AutocompleteManager(private val source: SuggestionSource,
   private fun onTextChanged(query: String)
   {
     // Drops the older query so its late results can't replace newer ones.
-    this.queryDisposable?.dispose()
+    this.queryDisposable?.let { compositeDisposable.remove(it) }
 
     if (view == null || adapter == null)
     {
