@@ -120,9 +120,9 @@ class WebViewFragment : DefaultFragment() {
                 val url = request.url.toString()
                 // intent:// links: load their browser fallback URL when one is given
                 if (url.startsWith("intent://")) {
-                    Intent.parseUri(url, Intent.URI_INTENT_SCHEME)?.apply {
+                    runCatching { Intent.parseUri(url, Intent.URI_INTENT_SCHEME) }.getOrNull()?.apply {
                         val fallbackUrl = getStringExtra("browser_fallback_url")
-                        if (fallbackUrl != null) {
+                        if (fallbackUrl != null && (fallbackUrl.startsWith("https://", true) || fallbackUrl.startsWith("http://", true))) {
                             requireView().findViewById<WebView>(R.id.webView)?.loadUrl(fallbackUrl)
                             return true
                         }
@@ -133,13 +133,13 @@ class WebViewFragment : DefaultFragment() {
                     return true
                 }
 
-                // Fallback, load everything else in the web view
-                requireView().findViewById<WebView>(R.id.webView)?.loadUrl(url)
+                // Fallback, the web view loads everything else itself
                 return false
             }
         }
         requireView().findViewById<WebView>(R.id.webView).setDownloadListener { url, _, _, _, _
             ->
+            if (!url.startsWith("https://", true) && !url.startsWith("http://", true)) return@setDownloadListener
             val downloadManager = context?.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
             val request = DownloadManager.Request(url.toUri())
             request.setVisibleInDownloadsUi(true)

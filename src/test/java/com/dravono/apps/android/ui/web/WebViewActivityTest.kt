@@ -46,6 +46,16 @@ class WebViewActivityTest : BackendTest() {
         assertEquals("https://expo.example/practical", shadowOf(webView).lastLoadedUrl)
     }
 
+    @Test
+    fun aCutOffIntentLinkGoesToAnotherAppWithoutACrash() {
+        val activity = open("https://expo.example/practical")
+        val webView = activity.requireViewById<WebView>(R.id.webView)
+        val link = "intent://scan/#Intent;scheme=zxing"
+
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request(link)))
+        assertEquals(link, shadowOf(activity).nextStartedActivity.dataString)
+    }
+
     private fun open(url: String) = Robolectric.buildActivity(WebViewActivity::class.java, WebViewActivity.newIntent(app, url, "Website"))
         .setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
 
