@@ -30,7 +30,7 @@ class SwapCheckBox : AppCompatCheckBox {
    * above this block.
    */
   init {
-    typeface = ResourcesCompat.getFont(context, font)
+    typeface = Typeface.create(ResourcesCompat.getFont(context, font), if (isChecked) Typeface.BOLD else Typeface.NORMAL)
   }
 
   fun colorize(coloring: AppColoring) {
