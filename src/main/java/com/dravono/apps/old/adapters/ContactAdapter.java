@@ -73,6 +73,9 @@ public class ContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 			// The initial is the first character upper-cased, so "alice" gives "A". The emptiness
 			// check keeps substring from running on an empty name.
 			holder.initialView.setText(displayName.substring(0,1).toUpperCase());
+		} else {
+			holder.displayName.setText("");
+			holder.initialView.setText("");
 		}
 
 		ViewHelper.showHideView(holder.job, user.getJob());
@@ -100,6 +103,8 @@ public class ContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 		if (position == getItemCount() - 1) {
 			// Hide bottom divider on last item
 			holder.divider.setVisibility(View.GONE);
+		} else {
+			holder.divider.setVisibility(View.VISIBLE);
 		}
 		setCellSelection(holder.itemView, position == positionSelected);
 	}
