@@ -37,6 +37,7 @@ public class DetailCardAdapter extends RecyclerView.Adapter<DetailCardAdapter.De
 	}
 
 	private List<CardGenericSection> mCards;
+	private int mTypeOffset;
 
 	public DetailCardAdapter(List<CardGenericSection> cards) {
 		mCards = cards;
@@ -44,9 +45,9 @@ public class DetailCardAdapter extends RecyclerView.Adapter<DetailCardAdapter.De
 
 	@Override
 	public DetailCardHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		// viewType equals the position, so each holder wraps the card at that index and is never
-		// recycled for another position.
-		return new DetailCardHolder(mCards.get(viewType));
+		// viewType equals the position plus the current offset, so each holder wraps the card at that
+		// index and is never recycled for another position or another card list.
+		return new DetailCardHolder(mCards.get(viewType - mTypeOffset));
 	}
 
 	@Override
@@ -61,7 +62,7 @@ public class DetailCardAdapter extends RecyclerView.Adapter<DetailCardAdapter.De
 
 	@Override
 	public int getItemViewType(int position) {
-		return position;
+		return mTypeOffset + position;
 	}
 
 	@Override
@@ -87,6 +88,7 @@ public class DetailCardAdapter extends RecyclerView.Adapter<DetailCardAdapter.De
 	}
 
 	public void updateData(List<CardGenericSection> cards) {
+		mTypeOffset += mCards.size();
 		mCards.clear();
 		mCards.addAll(cards);
 		notifyDataSetChanged();
