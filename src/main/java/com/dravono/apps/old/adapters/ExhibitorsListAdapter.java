@@ -109,6 +109,9 @@ public class ExhibitorsListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         viewHolder.name.setText(exhibitor.getName());
         // Runs only for a non-empty name, so substring(0, 1) always has a character to take.
         viewHolder.initial.setText(exhibitor.getName().substring(0, 1));
+      } else {
+        viewHolder.name.setText("");
+        viewHolder.initial.setText("");
       }
 
       //LOGO
@@ -259,7 +262,9 @@ public class ExhibitorsListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     exhibitor.setBookmarked(!exhibitor.isBookmarked());
     mExhibitorList.set(adapterPosition, exhibitor);
     realm.commitTransaction();
-    return exhibitor.isBookmarked();
+    boolean newState = exhibitor.isBookmarked();
+    realm.close();
+    return newState;
   }
 
   private Typeface getFont(String key) {
