@@ -102,9 +102,11 @@ public class GenericListAdapter extends RecyclerView.Adapter<GenericListViewHold
       holder.config(object, new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          // The item comes from the bound position, while the carousel index comes from the
-          // holder's current adapter position.
-          startActivity(holder.getAdapterPosition(), data.get(position));
+          // The item and the carousel index both come from the holder's current adapter position.
+          int adapterPosition = holder.getAdapterPosition();
+          if (adapterPosition != RecyclerView.NO_POSITION && adapterPosition < data.size()) {
+            startActivity(adapterPosition, data.get(adapterPosition));
+          }
         }
       }, position);
     } catch (IndexOutOfBoundsException e) {
@@ -149,9 +151,14 @@ public class GenericListAdapter extends RecyclerView.Adapter<GenericListViewHold
 
   public void setLoadingMore(boolean isLoadingMore) {
 
+    boolean wasLoadingMore = this.isLoadingMore;
     this.isLoadingMore = isLoadingMore;
-    // Notifies an insertion at index data.size(), which is the loader row's slot.
-    notifyItemInserted(data.size());
+    // Notifies an insertion or removal at index data.size(), which is the loader row's slot.
+    if (!wasLoadingMore && isLoadingMore) {
+      notifyItemInserted(data.size());
+    } else if (wasLoadingMore && !isLoadingMore) {
+      notifyItemRemoved(data.size());
+    }
   }
 
   public List<Parcelable> getData() {
