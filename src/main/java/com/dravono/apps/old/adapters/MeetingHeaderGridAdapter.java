@@ -133,7 +133,7 @@ public class MeetingHeaderGridAdapter extends StickyHeaderGridAdapter {
     /**
      * A slot that is "UNAVAILABLE" becomes "AVAILABLE", and any other status becomes
      * "UNAVAILABLE". The new status is set locally before the server call, so the request sends
-     * it. A failed call leaves the local change in place.
+     * it. A failed call restores the previous status.
      */
     private void toggleSlot(SlotMeetingView slotMeetingView, SlotMeetingGraphQL slot) {
         boolean isCurrentStateAvailable = slot.getStatus().equals("UNAVAILABLE");
@@ -154,7 +154,7 @@ public class MeetingHeaderGridAdapter extends StickyHeaderGridAdapter {
         AsyncJob.doInBackground(new AsyncJob.OnBackgroundJob() {
             @Override
             public void doOnBackground() {
-                List<MeetingByDayGraphQL> tmpMeetings = new ArrayList<>();
+                final List<MeetingByDayGraphQL> tmpMeetings = new ArrayList<>();
                 for (int sectionIndex = 0; sectionIndex < meetings.size(); sectionIndex++) {
                     MeetingByDayGraphQL meeting = meetings.get(sectionIndex);
                     // A day with a null slot list is skipped and is not re-added. It therefore
@@ -177,13 +177,13 @@ public class MeetingHeaderGridAdapter extends StickyHeaderGridAdapter {
                     }
                     tmpMeetings.add(meeting);
                 }
-                meetings.clear();
-                meetings.addAll(tmpMeetings);
-                // The grid refresh has to happen on the main thread, so it is posted there after
-                // the background loop.
+                // The list swap and grid refresh have to happen on the main thread, so they are
+                // posted there after the background loop.
                 AsyncJob.doOnMainThread(new AsyncJob.OnMainThreadJob() {
                     @Override
                     public void doInUIThread() {
+                        meetings.clear();
+                        meetings.addAll(tmpMeetings);
                         notifyDataSetChanged();
                     }
                 });
@@ -192,7 +192,8 @@ public class MeetingHeaderGridAdapter extends StickyHeaderGridAdapter {
     }
 
     private void updateMeetingStatus(final SlotMeetingGraphQL slot) {
-        NetworkManager.getInstance().updateMeetingStatus(slot.getId(), slot.getStatus())
+        final String sentStatus = slot.getStatus();
+        NetworkManager.getInstance().updateMeetingStatus(slot.getId(), sentStatus)
                 .subscribeWith(new DisposableObserver<MeetingQuerySerializer>() {
                     @Override
                     public void onNext(final MeetingQuerySerializer data) {
@@ -203,9 +204,22 @@ public class MeetingHeaderGridAdapter extends StickyHeaderGridAdapter {
 
                     @Override
                     public void onError(Throwable error) {
-                        // Errors are only logged. The user gets no feedback and the toggled status
-                        // is not reverted.
+                        // Errors are logged, the toggled status is reverted and the user is told
+                        // the restored status.
                         error.printStackTrace();
+                        AsyncJob.doOnMainThread(new AsyncJob.OnMainThreadJob() {
+                            @Override
+                            public void doInUIThread() {
+                                if (!sentStatus.equals(slot.getStatus())) {
+                                    return;
+                                }
+                                boolean restoredAvailable = sentStatus.equals("UNAVAILABLE");
+                                slot.setStatus(restoredAvailable ? "AVAILABLE" : "UNAVAILABLE");
+                                notifyDataSetChanged();
+                                Toast.makeText(context, restoredAvailable ? R.string.meeting_slot_available_text
+                                        : R.string.available_meeting_caption_label_text, Toast.LENGTH_SHORT).show();
+                            }
+                        });
                     }
 
                     @Override
