@@ -230,6 +230,8 @@ public class NetworkingEventAdapter extends RecyclerView.Adapter<NetworkingEvent
             if ("VISIT".equals(button.getType())) {
                 divider.setVisibility(View.VISIBLE);
                 buttonView.setLabelCountValueColor(context.getString(R.string.my_visit_button_explanation).toLowerCase(), AppHelper.getAttrColor(context, android.R.attr.colorAccent));
+            } else {
+                divider.setVisibility(View.GONE);
             }
             // A LINK button with no pictogram (picto == -1) falls back to the generic link
             // pictogram.

@@ -61,6 +61,8 @@ public class ButtonLabelView extends SwapLinearLayout {
         setPictoValue(button.getPicto() != -1 ? button.getPicto() : R.string.picto_link);
         if (showCount) {
             setLabelCountValueColor(String.valueOf(button.count), button.getColor());
+        } else {
+            countLabel.setVisibility(GONE);
         }
     }
 
