@@ -134,10 +134,11 @@ public class ProgramPanelAdapter extends RealmRecyclerViewAdapter<PlanningGraphQ
 
     private void updatePlanning(PlanningGraphQL planningGraphQL, String updateValue) {
         // Setting a field on a managed Realm object is only allowed inside a write transaction.
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(realm1 -> {
-            planningGraphQL.setSelfAttendeeStatus(updateValue);
-        });
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(realm1 -> {
+                planningGraphQL.setSelfAttendeeStatus(updateValue);
+            });
+        }
     }
 
     @Override
