@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -82,9 +83,9 @@ public class SimplePLanningAdapter extends RecyclerView.Adapter<PlanningViewHold
      * Method that join schedule
      */
     private void jointSchedules(String status, String attendeeID) {
-        // Sends the new status to the server and does not write it locally. Errors are only
-        // printed. Server errors are handed to ErrorNetworkManager only when the context is a
-        // FragmentActivity.
+        // Sends the new status to the server and does not write it locally. Network errors are
+        // printed and shown to the user. Server errors are handed to ErrorNetworkManager only when
+        // the context is a FragmentActivity.
         NetworkManager.getInstance().updateSelfAttendee(attendeeID, status).subscribeWith(new DisposableObserver<PlanningSerializer>() {
             @Override
             public void onNext(final PlanningSerializer planningSerializer) {
@@ -99,6 +100,7 @@ public class SimplePLanningAdapter extends RecyclerView.Adapter<PlanningViewHold
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                Toast.makeText(mContext, R.string.error_default_message, Toast.LENGTH_LONG).show();
             }
 
             @Override
