@@ -13,7 +13,7 @@ public class PrimitifGraphObject {
     public PrimitifGraphObject(JsonObject datas, String type) {
         JsonElement elData = datas.get("data");
         if (elData != null && elData.isJsonObject()) {
-            this.object = checkObjectType(datas, type);
+            this.object = checkObjectType(elData.getAsJsonObject(), type);
         }
     }
 
