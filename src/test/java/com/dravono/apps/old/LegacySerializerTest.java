@@ -58,6 +58,18 @@ public class LegacySerializerTest {
     }
 
     /**
+     * getSchedule: a category with an empty colour still gives the session, the colour read as 0.
+     */
+    @Test
+    public void scheduleWithACategoryOfEmptyColourGivesTheSession() {
+        PlanningSerializer serializer = new PlanningSerializer(json("{'data':{'element':{"
+                + "'id':'p1','title':'Keynote','categories':[{'id':'c1','name':'Tech','color':''}]}}}"));
+
+        assertEquals("Tech", serializer.schedule.getCategories().get(0).getName());
+        assertEquals(0, serializer.schedule.getCategories().get(0).getColor());
+    }
+
+    /**
      * updateSelfAttendee refused: no session, and the code the error dialog is chosen by.
      */
     @Test

@@ -29,7 +29,7 @@ public class CategoryPlanningGraphQL extends RealmObject implements Parcelable {
         this.name = GraphQLHelper.isStringKeyExist(category, "name");
         String colorString = GraphQLHelper.isStringKeyExist(category, "color");
         try {
-            this.color = colorString != null ? Color.parseColor(colorString) : 0;
+            this.color = colorString != null && !colorString.isEmpty() ? Color.parseColor(colorString) : 0;
         } catch (IllegalArgumentException e) {
             this.color = 0;
         }
