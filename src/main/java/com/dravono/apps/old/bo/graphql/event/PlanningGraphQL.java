@@ -304,8 +304,8 @@ public class PlanningGraphQL extends RealmObject implements Parcelable {
 
         setAttendeesCount(in.readInt());
         setMaxSeats(in.readInt());
-        setTypeOrder(in.readInt());
-        setPlaceOrder(in.readInt());
+        setTypeOrder((Integer) in.readValue(Integer.class.getClassLoader()));
+        setPlaceOrder((Integer) in.readValue(Integer.class.getClassLoader()));
         setSpeakersCount(in.readInt());
 
         setEvaluation((EvaluationGraphQL)in.readParcelable(EvaluationGraphQL.class.getClassLoader()));
@@ -430,8 +430,8 @@ public class PlanningGraphQL extends RealmObject implements Parcelable {
 
         dest.writeInt(getAttendeesCount());
         dest.writeInt(getMaxSeats());
-        dest.writeInt(getTypeOrder());
-        dest.writeInt(getPlaceOrder());
+        dest.writeValue(getTypeOrder());
+        dest.writeValue(getPlaceOrder());
         dest.writeInt(getSpeakersCount());
 
         // Written with writeParcelable so that readParcelable can restore the concrete type using
