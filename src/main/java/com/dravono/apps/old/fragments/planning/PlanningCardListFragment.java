@@ -43,6 +43,10 @@ public class PlanningCardListFragment extends CardListFragment
 
     private void initAdapter(PlanningGraphQL planning)
     {
+        if (planning == null)
+        {
+            return;
+        }
         _vEventTitle.setText(planning.getTitle());
         setCardAdapter(PlanningDetailManager.getGenericSections(getActivity(), planning));
     }
