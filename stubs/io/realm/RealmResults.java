@@ -87,11 +87,16 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         realm.addListenedResults(this);
     }
 
-    void removeChangeListener(RealmChangeListener<RealmResults<E>> listener) {
+    public void removeChangeListener(RealmChangeListener<RealmResults<E>> listener) {
         listeners.remove(listener);
         if (listeners.isEmpty()) {
             realm.removeListenedResults(this);
         }
+    }
+
+    public void removeAllChangeListeners() {
+        listeners.clear();
+        realm.removeListenedResults(this);
     }
 
     void loadAsync() {

@@ -44,6 +44,9 @@ public class ProgramPanelFragment extends DravonoFragment {
     private boolean alreadyRedirected;
     private ProgramPanelAdapter adapter;
     private String searchQuery;
+    private RealmResults<PlanningGraphQL> viewResults;
+    private RealmChangeListener<RealmResults<PlanningGraphQL>> redirectListener;
+    private RealmResults<PlanningGraphQL> searchResults;
 
 
 
@@ -326,7 +329,8 @@ public class ProgramPanelFragment extends DravonoFragment {
         final RealmResults<PlanningGraphQL> results = getPlannings();
 
 
-        results.addChangeListener(new RealmChangeListener<RealmResults<PlanningGraphQL>>() {
+        viewResults = results;
+        redirectListener = new RealmChangeListener<RealmResults<PlanningGraphQL>>() {
             @Override
             public void onChange(RealmResults<PlanningGraphQL> t) {
                 // Auto-scrolling happens until the first real redirect. Search lists never
@@ -343,7 +347,8 @@ public class ProgramPanelFragment extends DravonoFragment {
                     initRedirectTimer(t);
                 }
             }
-        } );
+        };
+        results.addChangeListener(redirectListener);
 
         adapter = new ProgramPanelAdapter(getActivity(), results, event.isAllowPlanningChange());
         // Adapter parameters
@@ -375,6 +380,27 @@ public class ProgramPanelFragment extends DravonoFragment {
 
     }
 
+    @Override
+    public void onDestroyView()
+    {
+        if (redirectTimer != null)
+        {
+            redirectTimer.cancel();
+            redirectTimer = null;
+        }
+        if (viewResults != null)
+        {
+            viewResults.removeChangeListener(redirectListener);
+            viewResults = null;
+        }
+        if (searchResults != null)
+        {
+            searchResults.removeAllChangeListeners();
+            searchResults = null;
+        }
+        super.onDestroyView();
+    }
+
     public void updateSearch(String query)
     {
         // Calls before onViewCreated has built the adapter are ignored.
@@ -390,6 +416,11 @@ public class ProgramPanelFragment extends DravonoFragment {
             {
                 // In search mode, the empty view follows the result count once the async query has
                 // loaded.
+                if (searchResults != null)
+                {
+                    searchResults.removeAllChangeListeners();
+                }
+                searchResults = results;
                 results.addChangeListener(new RealmChangeListener<RealmResults<PlanningGraphQL>>() {
                     @Override
                     public void onChange(RealmResults<PlanningGraphQL> t) {
