@@ -159,12 +159,16 @@ public class IntentActionHelper {
 
 	public static Intent getContactDetailActivity(Context context, ArrayList<Parcelable> items, int position, String query) {
 		List<SimplePersonProfile> newItems = new ArrayList<>(items.size());
-		for (Parcelable itemParcelable : items) {
+		int newPosition = position;
+		for (int i = 0; i < items.size(); i++) {
+			Parcelable itemParcelable = items.get(i);
 			if (itemParcelable instanceof UserGraphQL) {
 				newItems.add(toSimpleUser((UserGraphQL) itemParcelable));
+			} else if (i < position) {
+				newPosition--;
 			}
 		}
-		return PeopleCarouselActivity.newIntent(context, newItems, position, query);
+		return PeopleCarouselActivity.newIntent(context, newItems, newPosition, query);
 	}
 
 	public final static Intent getCropActivity(final Context context, final int color) {
@@ -290,7 +294,7 @@ public class IntentActionHelper {
 	}
 
 	public final static Intent getOCRActivity(Context context, boolean isSubscription) {
-		return getScanCardActivity(context);
+		return getScanCardActivity(context, isSubscription);
 	}
 
 	public static Intent getPlanningDetailActivity(Context context, int position, int color,
