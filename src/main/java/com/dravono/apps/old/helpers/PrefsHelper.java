@@ -104,7 +104,7 @@ public class PrefsHelper {
 
     /**
      * Clears the per-user keys in one batch. LAST_USER_EMAIL_CONNECTED, MY_CARD_ID,
-     * CONTACT_SORT_CHOICE, LINKEDIN_ACCESS_TOKEN, USER_CARD_JSON and the tokens held by
+     * CONTACT_SORT_CHOICE, USER_CARD_JSON and the tokens held by
      * AccessRepository are not touched here and survive; some of them have their own clear methods
      * below.
      */
@@ -117,6 +117,7 @@ public class PrefsHelper {
         editor.remove(CUSTOM_EVENT_THEME);
         editor.remove(LAST_NAME_FIRST);
         editor.remove(USER_SKILL_JSON);
+        editor.remove(LINKEDIN_ACCESS_TOKEN);
         editor.remove(LINKEDIN_ACCESS_TOKEN_EXPIRATION_DATE);
         editor.remove(JSON_CONTACTS_CARDS);
         editor.remove(JSON_CONTACTS_CARDS_MIN);
