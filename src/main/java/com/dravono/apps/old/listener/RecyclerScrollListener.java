@@ -55,8 +55,9 @@ public abstract class RecyclerScrollListener extends RecyclerView.OnScrollListen
      */
     public void reset() {
         current_page = 1;
-        // loading is cleared directly, so the next scroll can ask for page 2 without waiting for
-        // the item count to grow.
-        loading = false;
+        // The item count is forgotten, so the first scroll over the reloaded list lifts the lock,
+        // takes its count and can ask for page 2.
+        previousTotal = 0;
+        loading = true;
     }
 }
