@@ -61,6 +61,7 @@ public class ContactEditManager {
 
         this.mContext = context;
         this.mEditType = editType;
+        this.mTitle = title;
 
         this.mUser = user;
 
