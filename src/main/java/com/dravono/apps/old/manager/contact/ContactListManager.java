@@ -94,12 +94,14 @@ public class ContactListManager {
         String firstName = currentUser.getFirstName();
         String lastName = currentUser.getLastName();
 
-        // displayName changes only when both names are non-empty. Otherwise it keeps the value it
-        // held before.
+        // displayName joins both names when both are non-empty. Otherwise it holds the non-empty
+        // name, if any.
         if (!TextCheckUtils.isEmpty(firstName) && !TextCheckUtils.isEmpty(lastName)) {
             // Example: first "Ann", last "Lee" gives "Lee Ann" in "lastName" mode and "Ann Lee"
             // otherwise.
             displayName = mSortMode.equals("lastName") ? String.format("%s %s", lastName, firstName) : String.format("%s %s", firstName, lastName);
+        } else {
+            displayName = TextCheckUtils.isEmpty(firstName) ? lastName : firstName;
         }
 
         job = currentUser.getJob();
