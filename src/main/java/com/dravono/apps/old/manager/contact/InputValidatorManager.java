@@ -232,7 +232,7 @@ public class InputValidatorManager implements TextWatcher {
             // country is used instead. Both are upper-cased, since libphonenumber region codes are
             // upper case.
             String
-                    userCountry = tm.getSimCountryIso().toUpperCase(),
+                    userCountry = tm.getSimCountryIso().toUpperCase(Locale.ROOT),
                     systemCountry = Locale.getDefault().getCountry().toUpperCase();
 
             if (TextCheckUtils.isEmpty(userCountry)) {
