@@ -80,6 +80,7 @@ public class ErrorNetworkManager {
               realm.commitTransaction();
 
             }
+            realm.close();
           }
         }
       });
@@ -90,9 +91,13 @@ public class ErrorNetworkManager {
 
     if (fragmentActivity != null) {
       AsyncJob.doOnMainThread(() -> {
-        final ReachMessageLimitDialogFragment reachMessageDialogFragment = ReachMessageLimitDialogFragment.newInstance();
-        reachMessageDialogFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomDialog);
-        reachMessageDialogFragment.show(fragmentActivity.getSupportFragmentManager(), null);
+        try {
+          final ReachMessageLimitDialogFragment reachMessageDialogFragment = ReachMessageLimitDialogFragment.newInstance();
+          reachMessageDialogFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomDialog);
+          reachMessageDialogFragment.show(fragmentActivity.getSupportFragmentManager(), null);
+        } catch (IllegalStateException e) {
+          e.printStackTrace();
+        }
       });
     }
   }
