@@ -216,8 +216,8 @@ public class OnboardingManager {
         SingleButtonOnboardingView view = new SingleButtonOnboardingView(activity, callback);
         // The inner format fills in the name and, for events, the event name. Its result then
         // becomes the format string for the email argument, so any '%' in a first name or event
-        // name is parsed again as a format specifier.
-        view.config(String.format(hasEvent ? String.format(activity.getString(R.string.registration_view_controller_text_temp_password_event), name, eventName) : String.format(activity.getString(R.string.registration_view_controller_text_temp_password), name), activity.getEmail()), activity.getString(R.string.open_email_app), new View.OnClickListener() {
+        // name is doubled first to stay literal text.
+        view.config(String.format(hasEvent ? String.format(activity.getString(R.string.registration_view_controller_text_temp_password_event), name.replace("%", "%%"), eventName.replace("%", "%%")) : String.format(activity.getString(R.string.registration_view_controller_text_temp_password), name.replace("%", "%%")), activity.getEmail()), activity.getString(R.string.open_email_app), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 IntentActionHelper.openMailList(activity);
