@@ -658,7 +658,11 @@ public abstract class DetailPagerActivity extends DravonoActivityWithoutAnimatio
         try {
             // instantiateItem returns the existing fragment for the index, or creates one.
             CardListFragment fragment = mAdapter.getFragment(index);
-            setUpdateItem(fragment, item);
+            setDatasItem(index, item);
+            if (fragment != null && fragment.isAdded()) {
+                fragment.updateData(item);
+            }
+            setIntentItems(true, item);
         } catch (NullPointerException e) {
             e.printStackTrace();
         }
