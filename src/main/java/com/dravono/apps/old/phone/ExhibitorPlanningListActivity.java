@@ -18,6 +18,7 @@ import com.dravono.apps.old.helpers.ViewHelper;
 import com.dravono.apps.old.manager.network.NetworkManager;
 import com.dravono.apps.old.serializer.PlanningSerializer;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 
 public class ExhibitorPlanningListActivity extends DravonoActivityWithoutAnimation {
@@ -27,6 +28,7 @@ public class ExhibitorPlanningListActivity extends DravonoActivityWithoutAnimati
     private static final int PLANNING_LIMIT = 150;
     private RecyclerView mRecyclerView;
     private ProgressBar mProgressBar;
+    private Disposable mPlanningsDisposable;
 
     private void finalAction(PlanningSerializer response) {
         mRecyclerView.setAdapter(new SimplePLanningAdapter(this, response.schedules));
@@ -34,7 +36,7 @@ public class ExhibitorPlanningListActivity extends DravonoActivityWithoutAnimati
 
     private void getPlannings(ExhibitorGraphQL exhibitor) {
         mProgressBar.setVisibility(View.VISIBLE);
-        NetworkManager.getInstance()
+        mPlanningsDisposable = NetworkManager.getInstance()
             .getExhibitorPlannings(exhibitor.getId(), PLANNING_LIMIT)
             .subscribeWith(new DisposableObserver<PlanningSerializer>() {
                 @Override
@@ -44,7 +46,7 @@ public class ExhibitorPlanningListActivity extends DravonoActivityWithoutAnimati
                 }
 
                 @Override
-                public void onError(Throwable e) { e.printStackTrace(); }
+                public void onError(Throwable e) { e.printStackTrace(); mProgressBar.setVisibility(View.GONE); }
 
                 @Override
                 public void onComplete() { mProgressBar.setVisibility(View.GONE); }
@@ -92,5 +94,13 @@ public class ExhibitorPlanningListActivity extends DravonoActivityWithoutAnimati
         }else{
             finish();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mPlanningsDisposable != null) {
+            mPlanningsDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
