@@ -196,8 +196,8 @@ public class GenericListActivity extends DravonoActivityWithoutAnimation
                     createAttendeePopMenu(GenericListActivity.this, v);
                 }
             });
-            // The dropdown is shown for every list type; createAttendeePopMenu adjusts its items.
-            menuDropDown.setVisible(true);
+            // The dropdown is shown only for configurations with a popup menu; createAttendeePopMenu adjusts its items.
+            menuDropDown.setVisible(configuration.popupMenu);
         }
         return super.onCreateOptionsMenu(menu);
     }
