@@ -67,6 +67,7 @@ public class GlobalSearchActivity extends DravonoActivityWithoutAnimation implem
     private String searchQuery;
     private boolean firstLaunch;
     private Timer delayTimer;
+    private DisposableObserver<JsonObject> searchObserver;
     private AnimateViewPlaceHolder emptyView;
 
     /**
@@ -292,14 +293,17 @@ public class GlobalSearchActivity extends DravonoActivityWithoutAnimation implem
      * to the main thread because it touches views.
      */
     private void launchDelayQuery(final String query) {
-        delayTimer = new Timer();
+        final Timer timer = new Timer();
+        delayTimer = timer;
         delayTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 AsyncJob.doOnMainThread(new AsyncJob.OnMainThreadJob() {
                     @Override
                     public void doInUIThread() {
-                        launchResultsQuery(query);
+                        if (timer == delayTimer) {
+                            launchResultsQuery(query);
+                        }
                     }
                 });
             }
@@ -311,7 +315,7 @@ public class GlobalSearchActivity extends DravonoActivityWithoutAnimation implem
         // from this response carry this query.
         manageLoaderDisplay(true, false);
         searchQuery = query;
-        NetworkManager.getInstance().globalSearch(event.getId(), query).subscribeWith(new DisposableObserver<JsonObject>() {
+        searchObserver = NetworkManager.getInstance().globalSearch(event.getId(), query).subscribeWith(new DisposableObserver<JsonObject>() {
             @Override
             public void onNext(JsonObject jsonObject) {
                 List<GenericFragmentPagerAdapter.FragmentPagerObject> fragments = createFragments(jsonObject);
@@ -329,6 +333,8 @@ public class GlobalSearchActivity extends DravonoActivityWithoutAnimation implem
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                manageLoaderDisplay(false, false);
+                manageEmptyView(false);
             }
 
             @Override
@@ -380,6 +386,18 @@ public class GlobalSearchActivity extends DravonoActivityWithoutAnimation implem
         super.onCreate(savedInstanceState);
         setContentView(R.layout.global_search_activity_layout);
         init();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (delayTimer != null) {
+            delayTimer.cancel();
+            delayTimer = null;
+        }
+        if (searchObserver != null) {
+            searchObserver.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -436,6 +454,10 @@ public class GlobalSearchActivity extends DravonoActivityWithoutAnimation implem
         // Cancels any pending delayed query before deciding what this text does.
         if (delayTimer != null) {
             delayTimer.cancel();
+            delayTimer = null;
+        }
+        if (searchObserver != null) {
+            searchObserver.dispose();
         }
         // Length is checked after trimming, e.g. "  ab " shows the hint. The tracker still
         // receives the untrimmed text.
