@@ -28,6 +28,7 @@ import com.dravono.apps.old.utils.ProgramUtils;
 import com.dravono.apps.old.utils.TextCheckUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
@@ -51,6 +52,8 @@ public class PlanningDetailActivity extends DetailPagerActivity {
     public static final String KEY_SESSION_ID = "sessionId";
 
     public static final int SCHEDULE_REQUEST_CODE = 1234;
+
+    private Disposable fetchDisposable;
 
     // PRIVATE METHODS ---------------------------------------------------------------------------------------------------
 
@@ -160,7 +163,7 @@ public class PlanningDetailActivity extends DetailPagerActivity {
         final ExceptionHandler exceptionHandler = new ExceptionHandler(getApplicationContext());
         DravonoApp dravonoApp = (DravonoApp) getApplicationContext();
 
-        dravonoApp
+        fetchDisposable = dravonoApp
                 .component
                 .eventsRepository()
                 .getProgram(sessionId, CacheMode.DEFAULT)
@@ -267,6 +270,14 @@ public class PlanningDetailActivity extends DetailPagerActivity {
 
     @Override
     public void onPageScrollStateChanged(final int state) {
+    }
+
+    @Override
+    public void onDestroy() {
+        if (fetchDisposable != null) {
+            fetchDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /**
