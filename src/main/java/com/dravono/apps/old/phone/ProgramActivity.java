@@ -309,9 +309,13 @@ public class ProgramActivity extends DravonoActivityWithoutAnimation
 
     private boolean planningsPresent(String eventID) {
         Realm realm = Realm.getDefaultInstance();
-        RealmQuery<PlanningGraphQL> query = realm.where(PlanningGraphQL.class)
-                .equalTo("eventID", eventID);
-        return query.count() > 0;
+        try {
+            RealmQuery<PlanningGraphQL> query = realm.where(PlanningGraphQL.class)
+                    .equalTo("eventID", eventID);
+            return query.count() > 0;
+        } finally {
+            realm.close();
+        }
     }
 
     // One observable per page of 300 plannings
