@@ -83,6 +83,7 @@ public abstract class ContactListGenericSubGenericSection extends RecyclerViewGe
 					@Override
 					public void onError(Throwable e) {
 						e.printStackTrace();
+						showProgressBar(false);
 					}
 
 					@Override
