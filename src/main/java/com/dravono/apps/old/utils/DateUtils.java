@@ -41,7 +41,7 @@ public final class DateUtils {
      * Truncates a timestamp to what pattern keeps, e.g. "dd-MM-yyyy" gives the day's midnight.
      */
     public static long formatTimetamp(long timestamp, String pattern) {
-        Date date = transformDate(timeStampToDate(timestamp, pattern), pattern);
+        Date date = transformDate(new SimpleDateFormat(pattern, Locale.US).format(new Date(timestamp)), pattern);
         return date != null ? date.getTime() : 0;
     }
 
