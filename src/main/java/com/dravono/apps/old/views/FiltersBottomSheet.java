@@ -147,6 +147,7 @@ public class FiltersBottomSheet extends SwapLinearLayout {
             for (int i = 0; i < chipRow.getChildCount(); i++) {
                 styleChip((TextView) chipRow.getChildAt(i), false);
             }
+            updateHeader();
             if (callback != null) {
                 callback.clearFilters();
             }
