@@ -149,7 +149,7 @@ public class RevealTextView extends TextView implements ValueAnimator.AnimatorUp
             this.alphas[i] = (Math.random() - 1.);
         }
         this.setAlpha(0.0f);
-        this.setText(inputText);
+        this.setText(this.text);
         replayAnimation();
     }
 
