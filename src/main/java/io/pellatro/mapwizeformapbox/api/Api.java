@@ -203,11 +203,13 @@ public final class Api {
                 // With no cached venue and no failure yet, the timer returns without calling back,
                 // and the server response is delivered by handleResult whenever it comes.
                 if (cachedVenue != null) {
-                    isAsyncRequestFinished.set(true);
-                    callback.onSuccess(cachedVenue);
+                    if (isAsyncRequestFinished.compareAndSet(false, true)) {
+                        callback.onSuccess(cachedVenue);
+                    }
                 } else if (isAsyncRequestFailed.get() != null) {
-                    isAsyncRequestFinished.set(true);
-                    callback.onFailure(isAsyncRequestFailed.get());
+                    if (isAsyncRequestFinished.compareAndSet(false, true)) {
+                        callback.onFailure(isAsyncRequestFailed.get());
+                    }
                 }
             }
         }, 500); // Use cache for maximum half a second
@@ -228,8 +230,7 @@ public final class Api {
             }
 
             public void handleResult(Venue venue) {
-                if (!isAsyncRequestFinished.get()) {
-                    isAsyncRequestFinished.set(true);
+                if (isAsyncRequestFinished.compareAndSet(false, true)) {
                     callback.onSuccess(venue);
                 }
                 isAsyncRequestFinished.set(true);
@@ -239,11 +240,10 @@ public final class Api {
             public void onFailure(Throwable throwable) {
                 // Before the timer has run, the failure is held back so a cached venue can still
                 // be offered at 500 ms; once the timer has run, the failure goes straight to the
-                // caller.
-                if (isCacheTimerFinished.get()) {
+                // caller unless a result was already delivered.
+                isAsyncRequestFailed.set(throwable);
+                if (isCacheTimerFinished.get() && isAsyncRequestFinished.compareAndSet(false, true)) {
                     callback.onFailure(throwable);
-                } else {
-                    isAsyncRequestFailed.set(throwable);
                 }
             }
         }, Parser::parseVenue));
@@ -1784,7 +1784,10 @@ public final class Api {
             @Override
             public void run() {
                 isCacheTimerFinished.set(true);
-                if (!isAsyncRequestFinished.get()) {
+                if (isAsyncRequestFinished.get()) {
+                    return;
+                }
+                if (cachedResults != null && cachedResults.size() > 0) {
                     isAsyncRequestFinished.set(true);
                     callback.onSuccess(cachedResults);
                 } else if (isAsyncRequestFailed.get() != null) {
@@ -1868,29 +1871,36 @@ public final class Api {
         httpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                callback.onFailure(e.getCause());
+                callback.onFailure(e);
             }
 
             @Override
             public void onResponse(Call call, Response response) {
                 if (response.body() != null) {
-                    InputStream is = response.body().byteStream();
-                    // The image is decoded and then re-encoded as PNG, so IconImage always holds
-                    // PNG bytes whatever the source format; PNG is lossless and Android ignores
-                    // the quality value of 100 for it.
-                    Bitmap bmp = BitmapFactory.decodeStream(is);
+                    try {
+                        InputStream is = response.body().byteStream();
+                        // The image is decoded and then re-encoded as PNG, so IconImage always holds
+                        // PNG bytes whatever the source format; PNG is lossless and Android ignores
+                        // the quality value of 100 for it.
+                        Bitmap bmp = BitmapFactory.decodeStream(is);
+                        if (bmp == null) {
+                            callback.onFailure(new Throwable("Wrong image"));
+                            return;
+                        }
 
-                    ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                    bmp.compress(Bitmap.CompressFormat.PNG, 100, baos);
-                    byte[] arrayBytes = baos.toByteArray();
+                        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+                        bmp.compress(Bitmap.CompressFormat.PNG, 100, baos);
+                        byte[] arrayBytes = baos.toByteArray();
 
-                    // Keyed by the URL of the request that produced this response, which can
-                    // differ from imageUrl after redirects.
-                    final IconImage iconImage = new IconImage(response.request().url().toString(), arrayBytes);
-                    callback.onSuccess(iconImage);
-                    // The body is closed only after the callback returns, so the connection is
-                    // released after onSuccess has run.
-                    response.body().close();
+                        // Keyed by the URL of the request that produced this response, which can
+                        // differ from imageUrl after redirects.
+                        final IconImage iconImage = new IconImage(response.request().url().toString(), arrayBytes);
+                        callback.onSuccess(iconImage);
+                    } finally {
+                        // The body is closed once the callback returns or throws, so the
+                        // connection is released after the callback has run.
+                        response.body().close();
+                    }
                 } else {
                     callback.onFailure(new Throwable("Wrong url"));
                 }

@@ -67,6 +67,9 @@ public class ExhibitorPlaceTest {
             try {
                 if (path.equals("/v1/venues/ven-1")) {
                     body = VENUE;
+                } else if (path.equals("/v1/venues/ven-slow")) {
+                    Thread.sleep(1000);
+                    throw new IllegalStateException("down");
                 } else if (path.equals("/v1/places")) {
                     JSONArray found = new JSONArray();
                     JSONArray all = new JSONArray(PLACES);
@@ -130,5 +133,25 @@ public class ExhibitorPlaceTest {
             assertEquals("Object not found", error.getMessage());
         }
         assertEquals(1, requests.size());
+    }
+
+    @Test
+    public void aCachedVenueShownAfterHalfASecondIsNotFollowedByTheServersLateFailure() throws Exception {
+        CacheStore.getInstance().storeVenues(new JSONArray("[" + VENUE.replace("ven-1", "ven-slow") + "]"));
+        List<String> answers = new CopyOnWriteArrayList<>();
+        Api.getVenue("ven-slow", new ApiCallback<Venue>() {
+            @Override
+            public void onSuccess(Venue venue) {
+                answers.add(venue.getId());
+            }
+
+            @Override
+            public void onFailure(Throwable throwable) {
+                answers.add("failure");
+            }
+        });
+        Thread.sleep(2000);
+
+        assertEquals("[ven-slow]", answers.toString());
     }
 }
