@@ -94,9 +94,10 @@ public class ApiFilter {
             isFirst = false;
             shouldWhereClause = true;
             whereClause += "(";
-            for(String venueId : venueIds) {
+            for(int i = 0; i < venueIds.size(); i++) {
+                String venueId = venueIds.get(i);
                 // For ["a","b"] this builds "(venueId = 'a' OR venueId = 'b' )".
-                if(venueIds.indexOf(venueId) > 0) {
+                if(i > 0) {
                     whereClause += "OR ";
                 }
                 whereClause += "venueId = " + DatabaseUtils.sqlEscapeString(venueId) + " ";
@@ -180,8 +181,9 @@ public class ApiFilter {
         if(venueIds != null) {
             List<String> venueIds = getVenueIds();
             String venueIdsString = "";
-            for(String venueId : venueIds) {
-                if(venueIds.indexOf(venueId) > 0) {
+            for(int i = 0; i < venueIds.size(); i++) {
+                String venueId = venueIds.get(i);
+                if(i > 0) {
                     venueIdsString += ",";
                 }
                 venueIdsString += venueId;
