@@ -39,6 +39,9 @@ class LocalDirectionCalculator {
         DirectionPointWrapper fromPoint = resolve(from.toDirectionWrapper());
         DirectionPointWrapper toPoint = resolve(to.toDirectionWrapper());
         JSONObject graph = findGraph(fromPoint);
+        if (!graph.toString().equals(findGraph(toPoint).toString())) {
+            throw new IllegalStateException("No offline route between these points");
+        }
         Map<String, JSONObject> nodes = new HashMap<>();
         Map<String, List<String>> links = new HashMap<>();
         JSONArray nodeArray = graph.optJSONArray("nodes");
