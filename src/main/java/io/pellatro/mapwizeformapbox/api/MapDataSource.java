@@ -79,8 +79,7 @@ public class MapDataSource {
                         }
 
                         // Appends the final batch, then parses the venue together with all
-                        // collected places. If parsing fails the error is only printed, and the
-                        // callback gets neither a response nor onFailure.
+                        // collected places. If parsing fails the callback gets onFailure.
                         public void savePlaces(JSONArray pagedPlaces) {
                             for (int i = 0; i < pagedPlaces.length(); i++) {
                                 JSONObject placeJson = pagedPlaces.optJSONObject(i);
@@ -92,6 +91,7 @@ public class MapDataSource {
                                 callback.onOnlineResponse(io.pellatro.mapwizeformapbox.api.Parser.parseVenueContent(venueHolder.get(), placesHolder.get()));
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                callback.onFailure(e);
                             }
                             // Caching happens only when the venue JSON allows it and the account
                             // has caching on. It runs after the callback, so cache errors never
@@ -133,14 +133,16 @@ public class MapDataSource {
 
             @Override
             public void onSuccess(JSONArray venuesJson) {
-                // The raw JSON is cached before parsing. If parsing fails, onOnlineResponse
-                // receives an empty list.
+                // The raw JSON is cached before parsing. If parsing fails, the callback gets
+                // onFailure.
                 offlineStore.storeVenues(venuesJson);
                 List<Venue> venues = new ArrayList<>();
                 try {
                     venues = Parser.parseVenues(venuesJson);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    callback.onFailure(e);
+                    return;
                 }
                 callback.onOnlineResponse(venues);
             }
