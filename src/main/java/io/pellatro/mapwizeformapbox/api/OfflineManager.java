@@ -88,7 +88,7 @@ public class OfflineManager {
 
     /**
      * Content is stored only when the response has authorizeOffline. The old venue/universe data
-     * is cleared first. A JSONException is only printed, and the listener then gets no callback.
+     * is cleared first. A JSONException is printed and reported to the listener as a failure.
      */
     private void downloadVenueContent(Venue venue, Universe universe, DownloadTaskListener listener) {
         Api.getVenueContent(venue.getId(), universe.getId(), true, new JsonCallback<JSONObject>() {
@@ -112,6 +112,7 @@ public class OfflineManager {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        listener.onFailure(e);
                     }
                 }
             }
@@ -127,6 +128,7 @@ public class OfflineManager {
         List<Layer> offlineLayers = offlineStore.getLayers(venue.getId(), universe.getId());
 
         AtomicInteger nbrLayerDownloaded = new AtomicInteger(0);
+        AtomicBoolean layerFailed = new AtomicBoolean(false);
         List<Layer> deletedLayers = new ArrayList<>();
 
         for (Layer downloadedLayer : downloadedLayers) {
@@ -177,6 +179,7 @@ public class OfflineManager {
                         public void onFailure(Exception e) {
                             // A failed layer still counts toward the total. Completion is checked
                             // only on success, so after any failure onSuccess never fires.
+                            layerFailed.set(true);
                             nbrLayerDownloaded.incrementAndGet();
                             listener.onFailure(e);
                         }
@@ -187,7 +190,7 @@ public class OfflineManager {
                             // Integer percent of finished layers. For example, 1 of 3 gives 33.
                             listener.onProgress(nbLayerDownloaded * 100 / layersToDownload.size());
 
-                            if (nbLayerDownloaded == layersToDownload.size()) {
+                            if (nbLayerDownloaded == layersToDownload.size() && !layerFailed.get()) {
                                 listener.onSuccess();
                             }
                         }
@@ -195,7 +198,7 @@ public class OfflineManager {
                 } else {
                     // Non-tile layers count as done straight away and report no progress.
                     int nbLayerDownloaded = nbrLayerDownloaded.incrementAndGet();
-                    if (nbLayerDownloaded == layersToDownload.size()) {
+                    if (nbLayerDownloaded == layersToDownload.size() && !layerFailed.get()) {
                         listener.onSuccess();
                     }
                 }
