@@ -91,9 +91,9 @@ class ConnectorBadgeView extends LinearLayout {
             String floorLabelString = "";
 
             if (floor != null) {
-                // Positive fractional floors keep their decimals, so 1.5 shows as "1.5". Whole
+                // Fractional floors keep their decimals, so 1.5 shows as "1.5". Whole
                 // values are rounded, so 2.0 shows as "2".
-                if (floor%1 > 0) {
+                if (floor%1 != 0) {
                     floorLabelString = String.valueOf(floor);
                 } else {
                     floorLabelString = String.valueOf(Math.round(floor));
