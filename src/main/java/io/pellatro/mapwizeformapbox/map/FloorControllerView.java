@@ -94,7 +94,7 @@ class FloorControllerView extends ScrollView {
             layoutParams.setMargins(0, 5, 0, 5);
             button.setElevation(4);
             button.setLayoutParams(layoutParams);
-            button.setText(val % 1 > 0 ? String.valueOf(val) : String.valueOf(Math.round(val)));
+            button.setText(val % 1 != 0 ? String.valueOf(val) : String.valueOf(Math.round(val)));
             button.setGravity(Gravity.CENTER);
             button.setBackgroundResource(R.drawable.rounded_button);
             button.setOnClickListener(this::onFloorButtonClick);
