@@ -35,9 +35,9 @@ class MapGeometry {
         double[][] outputList = subjectPolygon;
         for (int i = 0; i < clippingPolygon.length; i++) {
             double[][] inputList = outputList;
-            // Each pass holds at most 30 points. A subject edge adds up to two, so each pass needs
-            // at most 30 outputs.
-            outputList = new double[30][2];
+            // A subject edge adds up to two points, so each pass needs at most twice as many
+            // outputs as inputs.
+            outputList = new double[2 * inputList.length][2];
             int n = 0;
             double clipX1 = clippingPolygon[i][0];
             double clipY1 = clippingPolygon[i][1];
@@ -108,7 +108,7 @@ class MapGeometry {
     static Bitmap drawableToBitmap(Context context, int id, int width, int height) {
         Drawable drawable = ContextCompat.getDrawable(context, id);
         if (drawable == null) {
-            return Bitmap.createBitmap(0, 0, Bitmap.Config.ARGB_8888);
+            return Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         }
         Canvas canvas = new Canvas();
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
