@@ -286,7 +286,9 @@ class MapLayerManager {
     void loadPlacesToSecondary(List<Place> places, List<ConnectorPlace> connectorPlaces, String universalName) {
         this.dataLoader.submitLoad(
                 new ArrayList<>(), places, connectorPlaces, universalName,
-                (layerBundle) -> MapLayerManager.this.updateSecondarySource(layerBundle)
+                (layerBundle) -> new Handler(Looper.getMainLooper()).post(() ->
+                        MapLayerManager.this.updateSecondarySource(layerBundle)
+                )
         );
     }
 }
