@@ -66,8 +66,8 @@ public class Marker {
     @Override
     public String toString() {
         return "Marker{" +
-                "latitude=" + marker.getPosition().getLatitude() +
-                "longitude=" + marker.getPosition().getLongitude() +
+                "latitude=" + options.getPosition().getLatitude() +
+                "longitude=" + options.getPosition().getLongitude() +
                 ", floor=" + floor +
                 '}';
     }
