@@ -84,7 +84,7 @@ class NavigationLocationEngine implements LocationEngine, IndoorLocationProvider
      */
     private double haversineDistance(LatLng p1, LatLng p2) {
         // Radius in metres, so every distance computed here is in metres.
-        final int earthRadius = 6381000;
+        final int earthRadius = 6371000;
         double phi1 = p1.getLatitude() * Math.PI / 180.0;
         double phi2 = p2.getLatitude() * Math.PI / 180.0;
         double deltaPhi = (p2.getLatitude() - p1.getLatitude()) * Math.PI / 180.0;
@@ -463,12 +463,11 @@ class NavigationLocationEngine implements LocationEngine, IndoorLocationProvider
     // LocationEngine
     @Override
     public void getLastLocation(LocationEngineCallback<LocationEngineResult> callback) throws SecurityException {
-        // A found location goes to the callback registered through requestLocationUpdates. Only
-        // the failure uses the callback passed here.
+        // A found location and a failure both go to the callback passed here.
         if (locationProvider.getLastLocation() != null) {
             IndoorLocation lastLocation = locationProvider.getLastLocation();
             notifyListeners(lastLocation);
-            deliverLocation(lastLocation);
+            callback.onSuccess(LocationEngineResult.create(lastLocation));
         } else {
             callback.onFailure(new Exception("No last known location"));
         }
