@@ -757,7 +757,10 @@ class PellatroPluginImpl
 
             @Override // io.pellatro.mapwizeformapbox.api.MapDataSourceCallback
             public void onFailure(Exception e) {
-
+                PellatroPluginImpl.this.venuesLoaded = true;
+                if (callback != null) {
+                    callback.ready();
+                }
             }
         });
     }
@@ -904,6 +907,7 @@ class PellatroPluginImpl
                 layers.addAll(response.getLayers());
                 places.addAll(response.getPlaces());
                 connectorPlaces.addAll(response.getConnectorPlaces());
+                vs.putUniverse(response.getUniverse(), places, layers, connectorPlaces);
                 finalVenueContentCallback.ready(vs);
             }
 
@@ -1366,6 +1370,7 @@ class PellatroPluginImpl
      * removes the runnable on exit.
      */
     private void startRefreshTimer(final Venue venue) {
+        stopRefreshTimer();
         this.refreshHandler = new Handler();
         this.refreshRunnable = new Runnable() {
             @Override // java.lang.Runnable
@@ -1515,7 +1520,7 @@ class PellatroPluginImpl
                         public void onOnlineResponse(VenueContent venueContent) {
                             // The user may have moved to another venue while the content request
                             // was running.
-                            if (!currentVenueModel.getVenue().getId().equals(venue.getId())) {
+                            if (currentVenueModel == null || !currentVenueModel.getVenue().getId().equals(venue.getId())) {
                                 return;
                             }
                             final List<Layer> layers = new ArrayList<>(venueContent.getLayers());
@@ -1960,6 +1965,9 @@ class PellatroPluginImpl
     @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
     public void addPromotedPlace(final Place place) {
         final VenueState vs = this.venueModels.get(place.getVenueId());
+        if (vs == null) {
+            return;
+        }
         if (vs.getAllPlaces().indexOf(place) == -1) {
             vs.addPlace(place);
             List<Place> places = new ArrayList<>();
@@ -2006,7 +2014,9 @@ class PellatroPluginImpl
             VenueState vs2 = place.getKey();
             vs2.addHiddenPlaces(pls2);
         }
-        updateVenueLayers(this.currentVenueModel);
+        if (this.currentVenueModel != null) {
+            updateVenueLayers(this.currentVenueModel);
+        }
     }
 
     /**
@@ -2398,7 +2408,9 @@ class PellatroPluginImpl
             VenueState vs2 = place.getKey();
             vs2.showPlaces(pls2);
         }
-        updateVenueLayers(this.currentVenueModel);
+        if (this.currentVenueModel != null) {
+            updateVenueLayers(this.currentVenueModel);
+        }
     }
 
     @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
@@ -2407,7 +2419,9 @@ class PellatroPluginImpl
         if (vs != null) {
             vs.clearHiddenPlaces();
         }
-        updateVenueLayers(this.currentVenueModel);
+        if (this.currentVenueModel != null) {
+            updateVenueLayers(this.currentVenueModel);
+        }
     }
 
     @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
