@@ -38,7 +38,7 @@ class VenueFinder {
     /**
      * Written on the executor thread by searches, and read or cleared from the caller's thread.
      */
-    private Venue currentVenue;
+    private volatile Venue currentVenue;
     private ExecutorService executor;
     private Future pendingTask;
 
