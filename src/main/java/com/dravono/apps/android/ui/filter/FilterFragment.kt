@@ -191,7 +191,7 @@ class FilterFragment : MvvmFragment<FilterFragmentViewState, FilterViewModel>() 
             RxSearchView.queryTextChangeEvents(searchView)
                     .debounce(500, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeBy { onSearchUpdated(it) }
+                    .subscribeBy { onSearchUpdated(it) }.disposeOnViewDestroy()
 
             // Typed updates send false; losing focus re-sends the last value with true.
             searchView.setOnQueryTextFocusChangeListener { _, hasFocus ->
