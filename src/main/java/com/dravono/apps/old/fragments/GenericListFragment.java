@@ -162,6 +162,7 @@ public class GenericListFragment extends DravonoFragment implements SearchView.O
                     } else {
                         adapter.setData(items);
                     }
+                    adapter.notifyDataSetChanged();
                 }, error -> {
                     error.printStackTrace();
                     loading = false;
