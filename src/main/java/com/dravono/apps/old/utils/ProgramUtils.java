@@ -6,10 +6,12 @@ import android.os.Parcelable;
 import com.dravono.apps.old.bo.graphql.message.EventGraphQL;
 import com.dravono.apps.old.bo.realm.IdNameRealm;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The tabs of an event's program, by sort: DAY (one tab per day of the event, id yyyy-MM-dd),
@@ -85,7 +87,7 @@ public final class ProgramUtils {
             Calendar day = Calendar.getInstance();
             day.setTimeInMillis(DateUtils.formatTimetamp(event.beginsAt, "yyyy-MM-dd"));
             while (day.getTimeInMillis() <= event.endsAt) {
-                days.add(new ProgramSortObject("DAY", DateUtils.changeFormatDate(day.getTime(), "yyyy-MM-dd"),
+                days.add(new ProgramSortObject("DAY", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.getTime()),
                         DateUtils.changeFormatDate(day.getTime(), "EEE dd MMM")));
                 day.add(Calendar.DAY_OF_MONTH, 1);
             }
