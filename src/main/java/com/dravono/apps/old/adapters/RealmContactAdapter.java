@@ -60,10 +60,13 @@ public class RealmContactAdapter extends RealmRecyclerViewAdapter<UserGraphQL, R
         contactListManager.setDatas(user, position);
 
         String displayName = contactListManager.displayName;
-        // With an empty name, the name and initial views keep whatever text they already had.
+        // With an empty name, the name and initial views are cleared.
         if (!TextCheckUtils.isEmpty(displayName)) {
             viewHolder.displayName.setText(displayName);
             viewHolder.initialView.setText(displayName.substring(0, 1));
+        } else {
+            viewHolder.displayName.setText("");
+            viewHolder.initialView.setText("");
         }
 
         viewHolder.job.setText(contactListManager.job);
