@@ -360,7 +360,7 @@ public final class Api {
 
             @Override
             public void onFailure(Throwable throwable) {
-                if (isCacheTimerFinished.get()) {
+                if (isCacheTimerFinished.get() && !isAsyncRequestFinished.get()) {
                     callback.onFailure(throwable);
                 } else {
                     isAsyncRequestFailed.set(throwable);
@@ -578,7 +578,7 @@ public final class Api {
 
             @Override
             public void onFailure(Throwable throwable) {
-                if (isCacheTimerFinished.get()) {
+                if (isCacheTimerFinished.get() && !isAsyncRequestFinished.get()) {
                     callback.onFailure(throwable);
                 } else {
                     isAsyncRequestFailed.set(throwable);
@@ -640,7 +640,7 @@ public final class Api {
 
             @Override
             public void onFailure(Throwable throwable) {
-                if (isCacheTimerFinished.get()) {
+                if (isCacheTimerFinished.get() && !isAsyncRequestFinished.get()) {
                     callback.onFailure(throwable);
                 } else {
                     isAsyncRequestFailed.set(throwable);
@@ -713,7 +713,7 @@ public final class Api {
 
             @Override
             public void onFailure(Throwable throwable) {
-                if (isCacheTimerFinished.get()) {
+                if (isCacheTimerFinished.get() && !isAsyncRequestFinished.get()) {
                     callback.onFailure(throwable);
                 } else {
                     isAsyncRequestFailed.set(throwable);
@@ -782,7 +782,7 @@ public final class Api {
 
             @Override
             public void onFailure(Throwable throwable) {
-                if (isCacheTimerFinished.get()) {
+                if (isCacheTimerFinished.get() && !isAsyncRequestFinished.get()) {
                     callback.onFailure(throwable);
                 } else {
                     isAsyncRequestFailed.set(throwable);
@@ -908,7 +908,7 @@ public final class Api {
 
             @Override
             public void onFailure(Throwable throwable) {
-                if (isCacheTimerFinished.get()) {
+                if (isCacheTimerFinished.get() && !isAsyncRequestFinished.get()) {
                     callback.onFailure(throwable);
                 } else {
                     isAsyncRequestFailed.set(throwable);
@@ -976,7 +976,7 @@ public final class Api {
 
             @Override
             public void onFailure(Throwable throwable) {
-                if (isCacheTimerFinished.get()) {
+                if (isCacheTimerFinished.get() && !isAsyncRequestFinished.get()) {
                     callback.onFailure(throwable);
                 } else {
                     isAsyncRequestFailed.set(throwable);
@@ -1089,7 +1089,7 @@ public final class Api {
 
             @Override
             public void onFailure(Throwable throwable) {
-                if (isCacheTimerFinished.get()) {
+                if (isCacheTimerFinished.get() && !isAsyncRequestFinished.get()) {
                     callback.onFailure(throwable);
                 } else {
                     isAsyncRequestFailed.set(throwable);
@@ -1151,7 +1151,7 @@ public final class Api {
 
             @Override
             public void onFailure(Throwable throwable) {
-                if (isCacheTimerFinished.get()) {
+                if (isCacheTimerFinished.get() && !isAsyncRequestFinished.get()) {
                     callback.onFailure(throwable);
                 } else {
                     isAsyncRequestFailed.set(throwable);
@@ -1466,7 +1466,7 @@ public final class Api {
 
             @Override
             public void onFailure(Throwable throwable) {
-                if (isCacheTimerFinished.get()) {
+                if (isCacheTimerFinished.get() && !isAsyncRequestFinished.get()) {
                     callback.onFailure(throwable);
                 } else {
                     isAsyncRequestFailed.set(throwable);
@@ -1700,7 +1700,7 @@ public final class Api {
 
             @Override
             public void onFailure(Throwable throwable) {
-                if (isCacheTimerFinished.get()) {
+                if (isCacheTimerFinished.get() && !isAsyncRequestFinished.get()) {
                     callback.onFailure(throwable);
                 } else {
                     isAsyncRequestFailed.set(throwable);
@@ -1764,7 +1764,7 @@ public final class Api {
 
             @Override
             public void onFailure(Throwable throwable) {
-                if (isCacheTimerFinished.get()) {
+                if (isCacheTimerFinished.get() && !isAsyncRequestFinished.get()) {
                     callback.onFailure(throwable);
                 } else {
                     isAsyncRequestFailed.set(throwable);
@@ -1826,7 +1826,7 @@ public final class Api {
 
             @Override
             public void onFailure(Throwable throwable) {
-                if (isCacheTimerFinished.get()) {
+                if (isCacheTimerFinished.get() && !isAsyncRequestFinished.get()) {
                     callback.onFailure(throwable);
                 } else {
                     isAsyncRequestFailed.set(throwable);
