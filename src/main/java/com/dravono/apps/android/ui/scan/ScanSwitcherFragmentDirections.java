@@ -351,7 +351,7 @@ public class ScanSwitcherFragmentDirections {
 
     @NonNull
     @SuppressWarnings("unchecked")
-    public ActionFromScanToScanError setEventName(@NonNull String eventName) {
+    public ActionFromScanToScanError setEventName(@Nullable String eventName) {
       this.arguments.put("eventName", eventName);
       return this;
     }
