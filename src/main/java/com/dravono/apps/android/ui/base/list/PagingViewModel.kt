@@ -89,9 +89,7 @@ abstract class PagingViewModel<ITEM, S : PagingViewState<ITEM>>(
     postItems(accumulate(oldItems, curr.results))
   }
 
-  protected open fun onNextPageError(t: Throwable) = onNextPageError2(t)
-
-  protected open fun onNextPageError2(t: Throwable) {}
+  protected open fun onNextPageError(t: Throwable) {}
 
   protected abstract fun postItems(items: List<ITEM>)
 

@@ -121,7 +121,7 @@ class ExhibitorsListViewModel @Inject constructor(
         eventsTracker.listSearch(query, eventId, viewId)
     }
 
-    override fun onNextPageError2(throwable: Throwable) {
+    override fun onNextPageError(throwable: Throwable) {
         Timber.e(throwable, "Error fetching exhibitors next page")
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
         // Only the skeleton placeholders are removed, so exhibitors already loaded stay visible

@@ -110,7 +110,7 @@ class ExhibitorProductsViewModel @Inject constructor(
         //not supported for now
     }
 
-    override fun onNextPageError2(throwable: Throwable) {
+    override fun onNextPageError(throwable: Throwable) {
         Timber.e(throwable, "Error fetching exhibitor's products")
 
         val errorMessage = exceptionHandler.getErrorMessage(throwable)

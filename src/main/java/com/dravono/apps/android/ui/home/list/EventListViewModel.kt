@@ -56,7 +56,7 @@ class EventListViewModel @Inject constructor(
         }
     }
 
-    override fun onNextPageError2(throwable: Throwable) {
+    override fun onNextPageError(throwable: Throwable) {
         Timber.e(throwable, "Error fetching event list")
         val message = exceptionHandler.getErrorMessage(throwable)
         postState(

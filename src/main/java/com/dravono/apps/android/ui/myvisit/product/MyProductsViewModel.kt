@@ -33,7 +33,7 @@ class MyProductsViewModel @Inject constructor(
     override fun concatItems(current: List<ProductItem>, new: List<ProductItem>): List<ProductItem> =
         super.concatItems(current, new).filterIsInstance(Product::class.java)
 
-    override fun onNextPageError2(throwable: Throwable) {
+    override fun onNextPageError(throwable: Throwable) {
         Timber.e(throwable, "Error fetching my products!")
         // Stops the refresh indicator but keeps the items already loaded.
         postState(state.copy(items = state.items.filterIsInstance(Product::class.java), isRefreshing = false,

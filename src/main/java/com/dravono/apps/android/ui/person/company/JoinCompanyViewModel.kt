@@ -72,7 +72,7 @@ class JoinCompanyViewModel @Inject constructor(
     /**
      * Items already in the list are kept; only refreshing is cleared and the message is set.
      */
-    override fun onNextPageError2(throwable: Throwable) {
+    override fun onNextPageError(throwable: Throwable) {
         Timber.e(throwable, "Error fetching companies")
         postState(
             state.copy(

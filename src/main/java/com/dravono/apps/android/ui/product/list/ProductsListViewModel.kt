@@ -215,7 +215,7 @@ class ProductsListViewModel @Inject constructor(
 
     override fun reportSearch(eventId: String, query: String) = Unit
 
-    override fun onNextPageError2(throwable: Throwable) {
+    override fun onNextPageError(throwable: Throwable) {
         Timber.e(throwable, "Error fetching next page of products!")
         // The current items stay on screen and only the error message is added.
         postState(
