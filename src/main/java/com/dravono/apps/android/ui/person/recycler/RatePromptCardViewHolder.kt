@@ -53,10 +53,9 @@ class RatePromptCardViewHolder(
         noteButton.setOnClickListener {
             callbacks.onOpenNotesClicked()
         }
-        // The third argument is fromUser. Changes made in code, and ratings below one star, are
-        // never reported to onRated.
-        rating.setOnRatingBarChangeListener { ratingBar: RatingBar?, rating: Float, fst: Boolean ->
-            if (fst && rating >= 1f) callbacks.onRated(rating)
+        // Changes made in code, and ratings below one star, are never reported to onRated.
+        rating.setOnRatingBarChangeListener { ratingBar: RatingBar?, rating: Float, fromUser: Boolean ->
+            if (fromUser && rating >= 1f) callbacks.onRated(rating)
         }
 
         header.setTextColor(coloring.secondaryColor)
