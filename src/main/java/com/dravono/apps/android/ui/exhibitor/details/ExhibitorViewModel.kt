@@ -306,10 +306,10 @@ class ExhibitorViewModel @Inject constructor(
     private fun onProgramUpdated(program: Program) {
         // Only the first program card is searched; with none, the update is dropped.
         val programsCard = cards.filterIsInstance<ProgramCardWrapper>().firstOrNull() ?: return
-        val list1 = programsCard.wrapped.program.map {
+        val updatedPrograms = programsCard.wrapped.program.map {
             if (it.id == program.id) program else it
         }
-        val card = programsCard.copy(wrapped = programsCard.wrapped.copy(program = list1))
+        val card = programsCard.copy(wrapped = programsCard.wrapped.copy(program = updatedPrograms))
         val cards = cards.map {
             if (it is ProgramCardWrapper) card else it
         }
