@@ -14,10 +14,10 @@ data class SocialMedia(
     val url = type.profileUrl?.let { String.format(it, profileId) }
 
     fun toGraphQlModel(): Core_SocialNetworkInput {
-        val csne = type.toGraphQlModel()
+        val networkType = type.toGraphQlModel()
         return Core_SocialNetworkInput.builder()
             .profile(profileId)
-            .type(csne)
+            .type(networkType)
             .build()
     }
 }
