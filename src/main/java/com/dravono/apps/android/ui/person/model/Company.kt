@@ -17,7 +17,7 @@ data class Company(val companyId: String?,
     /**
      * Builds a company with no data and isAdmin set to true.
      */
-    constructor() : this(null, null, null, null, null, null, null, null as List<TextTag>?, true)
+    constructor() : this(null, null, null, null, null, null, null, null, true)
 
     /**
      * companyId, website and isAdmin are not considered, so an existing company can still count as
