@@ -48,7 +48,7 @@ class TagsEditViewHolder(
         )
         // getItem may yield null, so the selection is added only when a suggestion string exists.
         editText.setOnItemClickListener { _, _, position, _ ->
-            val item = autocompleteAdapter.getItem(position) as String?
+            val item = autocompleteAdapter.getItem(position)
             item?.let { addCriteriaTag(item) }
         }
         editText.setOnEditorActionListener { _, actionId, _ ->
