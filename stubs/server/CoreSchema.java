@@ -115,7 +115,7 @@ final class CoreSchema {
                 ctx.me != null && list(o.get("attendeeIds")).contains(ctx.me.get("_id")) ? "ATTENDING" : "NOT_ATTENDING");
         computed("Core_Planning.attendees", (ctx, o, a) -> page(records(o.get("attendeeIds")), a));
         computed("Core_Planning.evaluation", (ctx, o, a) -> ctx.me == null ? null
-                : map(o.get("evaluations")).get((String) ctx.me.get("_id")));
+                : map(o.get("evaluations")).get(ctx.me.get("_id")));
         for (String type : new String[] {"Core_Exhibitor", "Core_Product"}) {
             computed(type + ".isBookmarked", (ctx, o, a) -> ctx.me != null && list(ctx.me.get("bookmarks")).contains(o.get("_id")));
         }

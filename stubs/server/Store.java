@@ -153,7 +153,7 @@ final class Store {
 
     void remove(Map<String, Object> rec) {
         all((String) rec.get(COLLECTION)).remove(rec);
-        byId.remove((String) rec.get("_id"));
+        byId.remove(rec.get("_id"));
     }
 
     /** A list held in a record, created when missing, to be changed in place. */
