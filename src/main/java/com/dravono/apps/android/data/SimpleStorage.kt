@@ -24,9 +24,9 @@ class SimpleStorage @Inject constructor(context: Context, private val gson: Gson
 
     fun <T> get(key: String, clazz: Class<T>): T? {
 
-        val o = preferences.getString(key, null)
+        val json = preferences.getString(key, null)
         // A missing key returns null without calling Gson.
-        return if (o != null) gson.fromJson(o, clazz) else null
+        return if (json != null) gson.fromJson(json, clazz) else null
     }
 
     fun put(key: String, value: Any?) {
