@@ -87,14 +87,14 @@ class ContactsJobsTest : BackendTest() {
         // saved (the toast), then opened again, the profile shows what the server stored
         settle { ShadowToast.getTextOfLatestToast() }
         tap(main.window.decorView, "Bruno Costa")
-        val r = carouselPage(follow(main).window.decorView, "Sales director")
-        scrollTo(r) { views(r).firstOrNull { it.id == R.id.note && it.isShown && it is TextView && it.text.toString() == "Call back in May" } }
-        assertTrue("vip" in texts(r))
-        assertEquals(2f, views(r).filterIsInstance<RatingBar>().single { it.id == R.id.ratingBar }.rating)
+        val reopenedPage = carouselPage(follow(main).window.decorView, "Sales director")
+        scrollTo(reopenedPage) { views(reopenedPage).firstOrNull { it.id == R.id.note && it.isShown && it is TextView && it.text.toString() == "Call back in May" } }
+        assertTrue("vip" in texts(reopenedPage))
+        assertEquals(2f, views(reopenedPage).filterIsInstance<RatingBar>().single { it.id == R.id.ratingBar }.rating)
 
         // deleted, the contact leaves the Contacts list
-        views(r).single { it.id == R.id.deleteContactButton && it.isShown }.performClick()
-        settle { views(r).firstOrNull { it.id == R.id.deleteButton && it.isShown } }.performClick()
+        views(reopenedPage).single { it.id == R.id.deleteContactButton && it.isShown }.performClick()
+        settle { views(reopenedPage).firstOrNull { it.id == R.id.deleteButton && it.isShown } }.performClick()
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         main.findViewById<View>(R.id.settingsFragment)!!.performClick()
         main.findViewById<View>(R.id.fragmentContacts)!!.performClick()
@@ -130,8 +130,8 @@ class ContactsJobsTest : BackendTest() {
 
         // opened again, the profile shows the note the server stored
         tap(main.window.decorView, "Farid Haddad")
-        val r = carouselPage(follow(main).window.decorView, "Designer")
-        scrollTo(r) { views(r).firstOrNull { it.id == R.id.note && it.isShown && it is TextView && it.text.toString() == "Send the API docs" } }
+        val reopenedPage = carouselPage(follow(main).window.decorView, "Designer")
+        scrollTo(reopenedPage) { views(reopenedPage).firstOrNull { it.id == R.id.note && it.isShown && it is TextView && it.text.toString() == "Send the API docs" } }
     }
 
     /** A contact's page of the profile carousel (the innermost list that shows the contact's [job]). */
