@@ -11,6 +11,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.dravono.apps.android.R
 import com.dravono.apps.android.ui.BackendTest
 import com.dravono.apps.android.ui.main.MainActivity
+import com.dravono.apps.android.ui.notification.activity.ActivitiesViewModel
 import com.dravono.apps.android.ui.notification.activity.model.SessionRateActivity
 import com.dravono.apps.android.ui.notification.activity.toLocalModel
 import org.junit.Assert.assertEquals
@@ -52,7 +53,7 @@ class NotificationsJourneyTest : BackendTest() {
 
         // back on the feed, the item shows the stars the server answered with
         settle { views(root).filterIsInstance<RatingBar>().singleOrNull { it.isShown && it.rating == 4f } }
-        val stored = app.component.notificationRepository().getActivities(30).blockingLast().results
+        val stored = app.component.notificationRepository().getActivities(ActivitiesViewModel.PER_PAGE).blockingLast().results
             .mapNotNull { it.toLocalModel() }.filterIsInstance<SessionRateActivity>().single()
         assertEquals(4f, stored.currentRate)
         assertEquals("Clear and short", stored.feedback)
