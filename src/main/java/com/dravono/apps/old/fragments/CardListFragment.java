@@ -215,7 +215,7 @@ public abstract class CardListFragment extends DravonoFragment {
     expectAnim = new ExpectAnim().expect(view).toBe(expectations).toAnimation();
   }
 
-  public void isHideable() {
+  public void disableHiding() {
     isHideable = false;
   }
 

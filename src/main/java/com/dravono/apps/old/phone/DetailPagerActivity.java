@@ -135,7 +135,7 @@ public abstract class DetailPagerActivity extends DravonoActivityWithoutAnimatio
             fragment.setCallback(DetailPagerActivity.this);
 
             if (isHideable) {
-                fragment.isHideable();
+                fragment.disableHiding();
             }
             return fragment;
         }
