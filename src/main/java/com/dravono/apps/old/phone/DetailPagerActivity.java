@@ -620,9 +620,8 @@ public abstract class DetailPagerActivity extends DravonoActivityWithoutAnimatio
         tabLayout.setVisibility(View.VISIBLE);
     }
 
-    public void toggleDetailContainerDisplay(boolean subhidden) {
-        // true shows the detail container in place of the pager; false restores the pager.
-        if (subhidden) {
+    public void toggleDetailContainerDisplay(boolean showDetail) {
+        if (showDetail) {
             mPager.setVisibility(View.GONE);
             mDetailContainer.setVisibility(View.VISIBLE);
         } else {
