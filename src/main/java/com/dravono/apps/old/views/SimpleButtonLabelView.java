@@ -42,11 +42,11 @@ public class SimpleButtonLabelView extends SwapFrameLayout {
     }
 
     private void createActionFillButtonDrawable(int actionColor) {
-        final GradientDrawable popularity1 = ViewHelper.createOvalButton(null, actionColor);
-        final GradientDrawable popularity2 = ViewHelper.createOvalButton(null, actionColor);
+        final GradientDrawable normalDrawable = ViewHelper.createOvalButton(null, actionColor);
+        final GradientDrawable pressedDrawable = ViewHelper.createOvalButton(null, actionColor);
         // Second state drawable: the same colour at alpha 200 out of 255.
-        popularity2.setColor(Color.argb(200, Color.red(actionColor), Color.green(actionColor), Color.blue(actionColor)));
-        final StateListDrawable selector = ViewHelper.applySelector(popularity1, popularity2);
+        pressedDrawable.setColor(Color.argb(200, Color.red(actionColor), Color.green(actionColor), Color.blue(actionColor)));
+        final StateListDrawable selector = ViewHelper.applySelector(normalDrawable, pressedDrawable);
         ViewHelper.setBackgroundDrawable(mButton, selector);
         // Padding of 11 dp horizontally and 5 dp vertically is set after the background is
         // replaced.
