@@ -332,10 +332,10 @@ public class InputValidatorManager implements TextWatcher {
             // before the new code applies. Example: "+1 555 0100" becomes " 555 0100".
             Phonenumber.PhoneNumber parsedPhone = mPhoneNumber.parse(mCurrentText, mCountryCode);
 
-            String dualCode = "+" + parsedPhone.getCountryCode();
+            String callingCodePrefix = "+" + parsedPhone.getCountryCode();
 
-            if (mCurrentText.contains(dualCode)) {
-                mCurrentText = mCurrentText.replace(dualCode, "");
+            if (mCurrentText.contains(callingCodePrefix)) {
+                mCurrentText = mCurrentText.replace(callingCodePrefix, "");
             }
 
         } catch (NumberParseException e) {
