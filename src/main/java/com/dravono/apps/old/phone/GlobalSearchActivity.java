@@ -119,15 +119,15 @@ public class GlobalSearchActivity extends DravonoActivityWithoutAnimation implem
                 }
                 count = extractCount(jsonObject, EXHIBITORS_SEARCH_ENUM_KEY);
                 if (checkButtons.haveExhibitorsButtons != null && count > 0) {
-                    finalList.add(createFragment(checkButtons.haveExhibitorsButtons, getString(R.string.common_exhibitors), count, 20));
+                    finalList.add(createFragment(checkButtons.haveExhibitorsButtons, getString(R.string.common_exhibitors), count, GenericListActivity.EXHIBITOR_LIST_QUERY_TYPE_ENUM_KEY));
                 }
                 count = extractCount(jsonObject, PLANNINGS_SEARCH_ENUM_KEY);
                 if (checkButtons.havePlanningsButtons != null && count > 0) {
-                    finalList.add(createFragment(checkButtons.havePlanningsButtons, getString(R.string.common_program), count, 4));
+                    finalList.add(createFragment(checkButtons.havePlanningsButtons, getString(R.string.common_program), count, GenericListActivity.PLANNING_LIST_QUERY_TYPE_ENUM_KEY));
                 }
                 count = extractCount(jsonObject, SPEAKERS_SEARCH_ENUM_KEY);
                 if (checkButtons.haveSpeakersButtons != null && count > 0) {
-                    finalList.add(createFragment(checkButtons.haveSpeakersButtons, getString(R.string.common_speakers), count, 11));
+                    finalList.add(createFragment(checkButtons.haveSpeakersButtons, getString(R.string.common_speakers), count, GenericListActivity.SPEAKER_LIST_QUERY_TYPE_ENUM_KEY));
                 }
             }
         }
