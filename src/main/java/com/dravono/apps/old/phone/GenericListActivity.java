@@ -28,6 +28,7 @@ import com.dravono.apps.old.helpers.IntentActionHelper;
 import com.dravono.apps.old.helpers.MixPanelHelper;
 import com.dravono.apps.old.helpers.PrefsHelper;
 import com.dravono.apps.old.helpers.ViewHelper;
+import com.dravono.apps.old.manager.network.QueryID;
 import com.dravono.apps.old.utils.GenericListFragmentHelper;
 import com.dravono.apps.old.views.FiltersBottomSheet;
 
@@ -379,7 +380,7 @@ public class GenericListActivity extends DravonoActivityWithoutAnimation
             switch (type) {
                 // attendee list
                 case 7:
-                    this.selectQuery = "graphql/v1/cd22f977-2d22-11e8-baf4-0242ac120006";
+                    this.selectQuery = QueryID.ATTENDEES_GENERIC_LIST_API_ID;
                     this.selectCellType = "user_cell_type";
                     this.selectSerializerType = "user";
                     this.eventButtonType = "ATTENDEES";
@@ -387,22 +388,22 @@ public class GenericListActivity extends DravonoActivityWithoutAnimation
                     this.popupMenu = true;
                     break;
                 case COMMON_CONNECTION_LIST_QUERY_TYPE_ENUM_KEY:
-                    this.selectQuery = "graphql/v1/";
+                    this.selectQuery = QueryID.COMMONS_CONNECTIONS_GENERIC_LIST_API_ID;
                     this.selectCellType = "user_cell_type";
                     this.selectSerializerType = "user";
                     break;
                 case PLANNING_LIST_QUERY_TYPE_ENUM_KEY:
-                    this.selectQuery = "graphql/v1/11e63682-3cce-11e8-baf4-0242ac120006";
+                    this.selectQuery = QueryID.PLANNINGS_GENERIC_LIST_API_ID;
                     this.selectCellType = "planning_cell_type";
                     this.selectSerializerType = "planning";
                     break;
                 case SPEAKER_LIST_QUERY_TYPE_ENUM_KEY:
-                    this.selectQuery = "graphql/v1/7debb155-1c94-11e8-baf4-0242ac120006";
+                    this.selectQuery = QueryID.SPEAKERS_GENERIC_LIST_API_ID;
                     this.selectCellType = "speaker_cell_type";
                     this.selectSerializerType = "speaker";
                     break;
                 case EXHIBITOR_LIST_QUERY_TYPE_ENUM_KEY:
-                    this.selectQuery = "graphql/v1/a2dc968e-5a86-11e8-909d-0242ac120005";
+                    this.selectQuery = QueryID.EXHIBITORS_GENERIC_LIST_API_ID;
                     this.selectCellType = "exhibitor_cell_type";
                     this.selectSerializerType = "exhibitor";
                     break;
