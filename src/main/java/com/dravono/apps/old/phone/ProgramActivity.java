@@ -91,8 +91,7 @@ public class ProgramActivity extends DravonoActivityWithoutAnimation
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 6329 is the request code used by startPlanningFiltersActivity.
-        if (requestCode == 6329 && resultCode == RESULT_OK) {
+        if (requestCode == PlanningFiltersActivity.PLANNING_FILTERS_ACTIVITY_REQUEST_CODE && resultCode == RESULT_OK) {
             launchFilterProcess(data);
         }
     }
@@ -539,7 +538,7 @@ public class ProgramActivity extends DravonoActivityWithoutAnimation
 
     private void startPlanningFiltersActivity(EventGraphQL event) {
         Intent intent = IntentActionHelper.getPlanningFiltersActivity(this, event);
-        startActivityForResult(intent, 6329);
+        startActivityForResult(intent, PlanningFiltersActivity.PLANNING_FILTERS_ACTIVITY_REQUEST_CODE);
     }
     //endregion
 
