@@ -19,6 +19,7 @@ import com.dravono.apps.old.bo.graphql.event.SpeakerGraphQL;
 import com.dravono.apps.old.bo.graphql.user.UserGraphQL;
 import com.dravono.apps.old.helpers.IntentActionHelper;
 import com.dravono.apps.old.manager.list.GenericListManager;
+import com.dravono.apps.old.phone.GenericListActivity;
 import com.dravono.apps.old.utils.CastUtils;
 import com.dravono.apps.old.utils.RealmUtils;
 import com.dravono.apps.old.utils.TextCheckUtils;
@@ -202,8 +203,7 @@ public class GenericListAdapter extends RecyclerView.Adapter<GenericListViewHold
   private void startActivity(int position, Object realmObject) {
     Intent intent = getIntent(position, realmObject);
     if (intent != null) {
-      // The detail screen is opened for a result, with request code 1897.
-      activity.startActivityForResult(intent, 1897);
+      activity.startActivityForResult(intent, GenericListActivity.GENERIC_LIST_ACTIVITY_REQUEST_CODE);
     }
   }
 
