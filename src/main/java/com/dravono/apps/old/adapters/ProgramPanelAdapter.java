@@ -15,6 +15,7 @@ import com.dravono.apps.old.helpers.AppHelper;
 import com.dravono.apps.old.helpers.IntentActionHelper;
 import com.dravono.apps.old.manager.network.ErrorNetworkManager;
 import com.dravono.apps.old.manager.network.NetworkManager;
+import com.dravono.apps.old.phone.PlanningDetailActivity;
 import com.dravono.apps.old.serializer.PlanningSerializer;
 import com.dravono.apps.old.utils.DateUtils;
 import com.dravono.apps.old.utils.ProgramUtils;
@@ -129,7 +130,7 @@ public class ProgramPanelAdapter extends RealmRecyclerViewAdapter<PlanningGraphQ
         // Hands over the same sort, query, event and categories so the detail screen can work on
         // the same filtered list. Position is the adapter position.
         Intent intent = IntentActionHelper.getPlanningDetailActivity(context, position, color, sort, searchQuery, eventID, categories);
-        ((Activity) context).startActivityForResult(intent, 1234);
+        ((Activity) context).startActivityForResult(intent, PlanningDetailActivity.SCHEDULE_REQUEST_CODE);
     }
 
     private void updatePlanning(PlanningGraphQL planningGraphQL, String updateValue) {
