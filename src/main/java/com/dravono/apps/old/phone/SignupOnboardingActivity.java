@@ -31,6 +31,7 @@ import com.dravono.apps.old.serializer.UsersSerializer;
 import com.dravono.apps.old.utils.ImageUtils;
 import com.dravono.apps.old.utils.TextCheckUtils;
 import com.dravono.apps.old.views.RevealPhotoLogoMenu;
+import com.soundcloud.android.crop.Crop;
 
 import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -336,8 +337,8 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK && data != null &&
-                (requestCode == 6543 || requestCode == 6709 ||
-                        requestCode == 9162)) {
+                (requestCode == ImageUtils.REQUEST_CAPTURE || requestCode == Crop.REQUEST_CROP ||
+                        requestCode == Crop.REQUEST_PICK)) {
             ImageUtils.imageResultAction(this, requestCode, resultCode, data, this);
         }
         super.onActivityResult(requestCode, resultCode, data);
