@@ -222,7 +222,7 @@ public class NetworkingEventAdapter extends RecyclerView.Adapter<NetworkingEvent
 
         private void setData(EventButton button) {
             // The pressed-state background is the button's colour at alpha 70/255.
-            ViewHelper.setBackgroundDrawable(buttonView, ViewHelper.applySelector(0, Color.argb(70, Color.red(button.getColor()),
+            ViewHelper.setBackgroundDrawable(buttonView, ViewHelper.applySelector(Color.TRANSPARENT, Color.argb(70, Color.red(button.getColor()),
                             Color.green(button.getColor()), Color.blue(button.getColor()))));
             buttonView.setDatas(button, false);
             // The VISIT button shows the divider and adds the explanation text in the accent
