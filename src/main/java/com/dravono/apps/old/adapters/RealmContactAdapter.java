@@ -150,10 +150,10 @@ public class RealmContactAdapter extends RealmRecyclerViewAdapter<UserGraphQL, R
 
     @Override
     public int getItemCount() {
-        int supertcount = super.getItemCount();
+        int count = super.getItemCount();
         // One extra row for the tag header in tag mode.
-        supertcount = tagMode ? supertcount + 1 : supertcount;
-        return supertcount;
+        count = tagMode ? count + 1 : count;
+        return count;
     }
 
     @Override
