@@ -545,7 +545,7 @@ public class ProgramActivity extends DravonoActivityWithoutAnimation
     //region ### BOTTOM SHEET ###
 
     private void initFiltersView(EventGraphQL eventGraphQL) {
-        FiltersBottomSheet.BottomSheetFiltersData filter = createBottomCheatData(eventGraphQL);
+        FiltersBottomSheet.BottomSheetFiltersData filter = createBottomSheetData(eventGraphQL);
         if (filter != null) {
             bottomSheetDisplay = true;
             bottomSheet.setChipCallback(this);
@@ -556,7 +556,7 @@ public class ProgramActivity extends DravonoActivityWithoutAnimation
         }
     }
 
-    private FiltersBottomSheet.BottomSheetFiltersData createBottomCheatData(EventGraphQL eventGraphQL) {
+    private FiltersBottomSheet.BottomSheetFiltersData createBottomSheetData(EventGraphQL eventGraphQL) {
         List<FiltersBottomSheet.SortSheetData> sortSheetData = createSortSheet(eventGraphQL);
         // Returns null when there are no sort options and no categories; the sheet then stays
         // hidden and bottomSheetDisplay stays false.
