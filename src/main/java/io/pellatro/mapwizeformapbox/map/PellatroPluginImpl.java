@@ -918,7 +918,7 @@ class PellatroPluginImpl
         });
     }
 
-    private void setBooleanFloorMapAsync(Boolean ignored) {
+    private void requestMapAfterVenuesLoaded(Boolean ignored) {
         this.mapView.getMapAsync(mapboxMap -> PellatroPluginImpl.this.onMapReadyDelayed(mapboxMap));
     }
 
@@ -1123,7 +1123,7 @@ class PellatroPluginImpl
         loadVenuesWithCallback(new ReadyCallback<Boolean>() {
             @Override // io.pellatro.mapwizeformapbox.map.PellatroPluginImpl.ReadyCallback
             public void ready(Boolean result) {
-                PellatroPluginImpl.this.setBooleanFloorMapAsync(result);
+                PellatroPluginImpl.this.requestMapAfterVenuesLoaded(result);
             }
         });
         this.mapView.addOnDidFinishLoadingStyleListener(new MapView.OnDidFinishLoadingStyleListener() {
