@@ -76,7 +76,7 @@ class PellatroPluginImpl
     private MapboxMap mapboxMap;
     private MapOptions mapOptions;
     private MapboxMap.OnPolylineClickListener polylineClickListener;
-    private VenueFinder venueRepository;
+    private VenueFinder venueFinder;
     /**
      * While a venue is entered, runs checkVenueChanged every 30 s.
      */
@@ -1118,7 +1118,7 @@ class PellatroPluginImpl
      * getMapAsync instead.
      */
     private void init() {
-        this.venueRepository = new VenueFinder();
+        this.venueFinder = new VenueFinder();
         this.mapDataSource = new MapDataSource(this.mapView.getContext());
         loadVenuesWithCallback(new ReadyCallback<Boolean>() {
             @Override // io.pellatro.mapwizeformapbox.map.PellatroPluginImpl.ReadyCallback
@@ -1197,7 +1197,7 @@ class PellatroPluginImpl
         // Language and floor must be settled before the layers below are picked for the active
         // floor.
         applyPendingFloor(vs);
-        if (this.venueRepository.getCurrentVenue() != vs.getVenue()) {
+        if (this.venueFinder.getCurrentVenue() != vs.getVenue()) {
             Handler mainHandler = new Handler(Looper.getMainLooper());
             mainHandler.post(new Runnable() {
                 @Override // java.lang.Runnable
@@ -1748,7 +1748,7 @@ class PellatroPluginImpl
         if (this.currentVenueModel != null) {
             this.currentVenueModel.updateVisibleFloors(this.mapboxMap.getProjection().getVisibleRegion());
         }
-        this.venueRepository.updateVenue(this.venues, this.mapboxMap.getProjection().getVisibleRegion().latLngBounds, this.mapboxMap.getCameraPosition(), venue -> PellatroPluginImpl.this.onVenueChanged(venue));
+        this.venueFinder.updateVenue(this.venues, this.mapboxMap.getProjection().getVisibleRegion().latLngBounds, this.mapboxMap.getCameraPosition(), venue -> PellatroPluginImpl.this.onVenueChanged(venue));
     }
 
     /**
@@ -2320,7 +2320,7 @@ class PellatroPluginImpl
                 clearVenue();
             }
             this.lastCameraTarget = null;
-            this.venueRepository.clearVenue();
+            this.venueFinder.clearVenue();
             this.venues = new ArrayList();
             this.venueModels = new HashMap<>();
         }
