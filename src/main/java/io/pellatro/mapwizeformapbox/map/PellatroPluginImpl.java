@@ -371,8 +371,8 @@ class PellatroPluginImpl
                 setFloorInternal(location.getFloor());
             }
         }
-        IndoorLocation locationWithDifferentLevel = this.userPosition;
-        if (locationWithDifferentLevel == null || (locationWithDifferentLevel.getFloor() == null && location.getFloor() != null)) {
+        IndoorLocation previousPosition = this.userPosition;
+        if (previousPosition == null || (previousPosition.getFloor() == null && location.getFloor() != null)) {
             this.userPosition = location;
             updateNavigationFloor(getFloor());
             return;
@@ -472,11 +472,11 @@ class PellatroPluginImpl
                         }
 
                         @Override // io.pellatro.mapwizeformapbox.map.PellatroPluginImpl.ReadyCallback
-                        public void onError(Throwable cause2) {
+                        public void onError(Throwable contentError) {
                             Handler mainHandler2 = new Handler(Looper.getMainLooper());
                             mainHandler2.post(() -> {
                                 for (PellatroPlugin.OnVenueEnterListener listener : PellatroPluginImpl.this.venueEnterListeners) {
-                                    listener.onVenueEnterError(cause2);
+                                    listener.onVenueEnterError(contentError);
                                 }
                             });
                         }
@@ -493,11 +493,11 @@ class PellatroPluginImpl
                         }
 
                         @Override // io.pellatro.mapwizeformapbox.map.PellatroPluginImpl.ReadyCallback
-                        public void onError(Throwable cause2) {
+                        public void onError(Throwable contentError) {
                             Handler mainHandler2 = new Handler(Looper.getMainLooper());
                             mainHandler2.post(() -> {
                                 for (PellatroPlugin.OnVenueEnterListener listener : PellatroPluginImpl.this.venueEnterListeners) {
-                                    listener.onVenueEnterError(cause2);
+                                    listener.onVenueEnterError(contentError);
                                 }
                             });
                         }
@@ -873,7 +873,7 @@ class PellatroPluginImpl
                 PellatroPluginImpl pellatroPluginImpl = PellatroPluginImpl.this;
                 pellatroPluginImpl.loadPlaceIcons(result.getAllPlaces(), result.getConnectorPlaces(), new ReadyCallback<Object>() {
                     @Override // io.pellatro.mapwizeformapbox.map.PellatroPluginImpl.ReadyCallback
-                    public void ready(Object result2) {
+                    public void ready(Object ignored) {
                         callback.ready(result);
                     }
                 });
@@ -1098,16 +1098,16 @@ class PellatroPluginImpl
             Collections.sort(placesFound, PellatroPluginImpl::comparePlaces);
             return placesFound.get(0);
         }
-        List<Place> placesFound2 = new ArrayList<>();
-        for (Feature feature2 : this.mapboxMap.queryRenderedFeatures(this.mapboxMap.getProjection().toScreenLocation(latLng), "place-fill-layer")) {
-            Place place2 = (Place) this.currentVenueModel.getPlacesById().get(feature2.getStringProperty("id"));
-            if (place2 != null && place2.getClickable()) {
-                placesFound2.add(place2);
+        List<Place> fillPlacesFound = new ArrayList<>();
+        for (Feature fillFeature : this.mapboxMap.queryRenderedFeatures(this.mapboxMap.getProjection().toScreenLocation(latLng), "place-fill-layer")) {
+            Place fillPlace = (Place) this.currentVenueModel.getPlacesById().get(fillFeature.getStringProperty("id"));
+            if (fillPlace != null && fillPlace.getClickable()) {
+                fillPlacesFound.add(fillPlace);
             }
         }
-        if (placesFound2.size() > 0) {
-            Collections.sort(placesFound2, PellatroPluginImpl::compareOrders);
-            return placesFound2.get(0);
+        if (fillPlacesFound.size() > 0) {
+            Collections.sort(fillPlacesFound, PellatroPluginImpl::compareOrders);
+            return fillPlacesFound.get(0);
         }
         return null;
     }
@@ -1698,14 +1698,14 @@ class PellatroPluginImpl
         }
         this.uiLayout.setPadding(this.uiSettings.paddingLeft, this.uiSettings.paddingTop, this.uiSettings.paddingRight, this.uiSettings.paddingBottom);
         if (this.floorController != null) {
-            int paddingBottom = (this.mapView.getHeight() - this.uiSettings.userPositionMarginBottom) - this.uiSettings.paddingBottom;
-            int paddingBottom2 = paddingBottom - this.uiSettings.paddingTop;
+            int availableHeight = (this.mapView.getHeight() - this.uiSettings.userPositionMarginBottom) - this.uiSettings.paddingBottom;
+            int maxHeight = availableHeight - this.uiSettings.paddingTop;
             if (this.uiSettings.isPellatroCompassEnabled()) {
                 View myCompass = this.mapView.findViewById(R.id.compassView);
-                paddingBottom2 = (paddingBottom2 - this.uiSettings.compassMarginTop) - this.uiSettings.compassMarginBottom;
-                paddingBottom2 = (paddingBottom2 - myCompass.getHeight()) - 200;
+                maxHeight = (maxHeight - this.uiSettings.compassMarginTop) - this.uiSettings.compassMarginBottom;
+                maxHeight = (maxHeight - myCompass.getHeight()) - 200;
             }
-            this.floorController.setMaxHeight(paddingBottom2);
+            this.floorController.setMaxHeight(maxHeight);
             this.floorController.requestLayout();
         }
     }
@@ -2009,10 +2009,10 @@ class PellatroPluginImpl
         }
         Iterator<Map.Entry<VenueState, List<Place>>> it = placeMap.entrySet().iterator();
         while (it.hasNext()) {
-            Map.Entry<VenueState, List<Place>> place = it.next();
-            List<Place> pls2 = place.getValue();
-            VenueState vs2 = place.getKey();
-            vs2.addHiddenPlaces(pls2);
+            Map.Entry<VenueState, List<Place>> entry = it.next();
+            List<Place> venuePlaces = entry.getValue();
+            VenueState venueState = entry.getKey();
+            venueState.addHiddenPlaces(venuePlaces);
         }
         if (this.currentVenueModel != null) {
             updateVenueLayers(this.currentVenueModel);
@@ -2403,10 +2403,10 @@ class PellatroPluginImpl
         }
         Iterator<Map.Entry<VenueState, List<Place>>> it = placeMap.entrySet().iterator();
         while (it.hasNext()) {
-            Map.Entry<VenueState, List<Place>> place = it.next();
-            List<Place> pls2 = place.getValue();
-            VenueState vs2 = place.getKey();
-            vs2.showPlaces(pls2);
+            Map.Entry<VenueState, List<Place>> entry = it.next();
+            List<Place> venuePlaces = entry.getValue();
+            VenueState venueState = entry.getKey();
+            venueState.showPlaces(venuePlaces);
         }
         if (this.currentVenueModel != null) {
             updateVenueLayers(this.currentVenueModel);
