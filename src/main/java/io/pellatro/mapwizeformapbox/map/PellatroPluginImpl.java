@@ -221,79 +221,78 @@ class PellatroPluginImpl
      * and UI settings are read.
      */
     private void setupUi(FrameLayout mapFrame) {
-        final PellatroPluginImpl pellatroPluginImpl = this;
         Context context = mapFrame.getContext();
-        pellatroPluginImpl.uiLayout = new RelativeLayout(context);
+        this.uiLayout = new RelativeLayout(context);
         RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(-1, -1);
-        pellatroPluginImpl.uiLayout.setPadding(pellatroPluginImpl.uiSettings.paddingLeft, pellatroPluginImpl.uiSettings.paddingTop, pellatroPluginImpl.uiSettings.paddingRight, pellatroPluginImpl.uiSettings.paddingBottom);
-        mapFrame.addView(pellatroPluginImpl.uiLayout, params1);
+        this.uiLayout.setPadding(this.uiSettings.paddingLeft, this.uiSettings.paddingTop, this.uiSettings.paddingRight, this.uiSettings.paddingBottom);
+        mapFrame.addView(this.uiLayout, params1);
         RelativeLayout.LayoutParams coverParams = new RelativeLayout.LayoutParams(-2, -2);
         coverParams.addRule(12);
         coverParams.addRule(11);
-        pellatroPluginImpl.floorLayout = new RelativeLayout(context);
+        this.floorLayout = new RelativeLayout(context);
         RelativeLayout.LayoutParams floorParams = new RelativeLayout.LayoutParams(-2, -2);
-        if (pellatroPluginImpl.uiSettings.isShowFloorControl()) {
+        if (this.uiSettings.isShowFloorControl()) {
             int margin = (int) context.getResources().getDimension(R.dimen.pellatro_floorbutton_margin_centerof_followusermode_button);
             floorParams.setMargins(margin, 0, margin, (int) context.getResources().getDimension(R.dimen.pellatro_followusermode_to_floorcontrol_space));
-            pellatroPluginImpl.floorController = new FloorControllerView(context);
-            pellatroPluginImpl.floorController.setId(View.generateViewId());
-            pellatroPluginImpl.floorController.setListener(floor -> pellatroPluginImpl.setFloorFromUser(floor));
-            pellatroPluginImpl.floorLayout.addView(pellatroPluginImpl.floorController, floorParams);
+            this.floorController = new FloorControllerView(context);
+            this.floorController.setId(View.generateViewId());
+            this.floorController.setListener(floor -> PellatroPluginImpl.this.setFloorFromUser(floor));
+            this.floorLayout.addView(this.floorController, floorParams);
         }
-        if (pellatroPluginImpl.uiSettings.isShowUserPositionControl()) {
+        if (this.uiSettings.isShowUserPositionControl()) {
             int ubSize = (int) context.getResources().getDimension(R.dimen.pellatro_followusermode_button_size);
             RelativeLayout.LayoutParams userPositionParams = new RelativeLayout.LayoutParams(ubSize, ubSize);
-            if (pellatroPluginImpl.uiSettings.isShowUserPositionControl() && pellatroPluginImpl.uiSettings.isShowFloorControl()) {
+            if (this.uiSettings.isShowUserPositionControl() && this.uiSettings.isShowFloorControl()) {
                 // Rule 3 is BELOW: the follow button sits under the floor controller when both are
                 // shown.
-                userPositionParams.addRule(3, pellatroPluginImpl.floorController.getId());
+                userPositionParams.addRule(3, this.floorController.getId());
             }
-            userPositionParams.setMargins(pellatroPluginImpl.uiSettings.userPositionMarginLeft, pellatroPluginImpl.uiSettings.userPositionMarginTop, pellatroPluginImpl.uiSettings.userPositionMarginRight, pellatroPluginImpl.uiSettings.userPositionMarginBottom);
-            pellatroPluginImpl.userPositionButton = new ImageButton(context);
-            pellatroPluginImpl.userPositionButton.setLayoutParams(userPositionParams);
-            pellatroPluginImpl.userPositionButton.setId(View.generateViewId());
-            pellatroPluginImpl.userPositionButton.setBackgroundResource(R.drawable.rounded_button);
-            pellatroPluginImpl.userPositionButton.setImageResource(R.drawable.ic_my_location_black_24dp);
-            pellatroPluginImpl.userPositionButton.setColorFilter(Color.BLACK);
-            pellatroPluginImpl.userPositionButton.setElevation(8.0f);
-            pellatroPluginImpl.userPositionButton.setOnClickListener(new View.OnClickListener() {
+            userPositionParams.setMargins(this.uiSettings.userPositionMarginLeft, this.uiSettings.userPositionMarginTop, this.uiSettings.userPositionMarginRight, this.uiSettings.userPositionMarginBottom);
+            this.userPositionButton = new ImageButton(context);
+            this.userPositionButton.setLayoutParams(userPositionParams);
+            this.userPositionButton.setId(View.generateViewId());
+            this.userPositionButton.setBackgroundResource(R.drawable.rounded_button);
+            this.userPositionButton.setImageResource(R.drawable.ic_my_location_black_24dp);
+            this.userPositionButton.setColorFilter(Color.BLACK);
+            this.userPositionButton.setElevation(8.0f);
+            this.userPositionButton.setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
                 public final void onClick(View view) {
-                    pellatroPluginImpl.toggleFollowMode(view);
+                    PellatroPluginImpl.this.toggleFollowMode(view);
                 }
             });
-            pellatroPluginImpl.floorLayout.addView(pellatroPluginImpl.userPositionButton, userPositionParams);
+            this.floorLayout.addView(this.userPositionButton, userPositionParams);
         }
-        pellatroPluginImpl.uiLayout.addView(pellatroPluginImpl.floorLayout, coverParams);
-        if (!pellatroPluginImpl.mapView.isDestroyed()) {
+        this.uiLayout.addView(this.floorLayout, coverParams);
+        if (!this.mapView.isDestroyed()) {
             // The logo layout replaces Mapbox's logo and attribution only when the style URL
             // matches the outdoor host tested here and the logo is enabled.
-            if (pellatroPluginImpl.mapboxMap.getStyle() != null && pellatroPluginImpl.mapboxMap.getStyle().getUrl() != null && pellatroPluginImpl.mapboxMap.getStyle().getUrl().contains("outdoor.pellatro.io") && pellatroPluginImpl.uiSettings.isLogoEnabled()) {
+            if (this.mapboxMap.getStyle() != null && this.mapboxMap.getStyle().getUrl() != null && this.mapboxMap.getStyle().getUrl().contains("outdoor.pellatro.io") && this.uiSettings.isLogoEnabled()) {
                 LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 LinearLayout logoLayout = (LinearLayout) layoutInflater.inflate(R.layout.logo_attribution_layout, null);
                 RelativeLayout.LayoutParams logoLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
                 // Bottom-left, by rules 12 and 9.
                 logoLayoutParams.addRule(12);
                 logoLayoutParams.addRule(9);
-                pellatroPluginImpl.uiLayout.addView(logoLayout, logoLayoutParams);
-                pellatroPluginImpl.mapboxMap.getUiSettings().setAttributionEnabled(false);
-                pellatroPluginImpl.mapboxMap.getUiSettings().setLogoEnabled(false);
-                ((ImageView) pellatroPluginImpl.mapView.findViewById(R.id.pellatro_logo)).setOnClickListener(new View.OnClickListener() {
+                this.uiLayout.addView(logoLayout, logoLayoutParams);
+                this.mapboxMap.getUiSettings().setAttributionEnabled(false);
+                this.mapboxMap.getUiSettings().setLogoEnabled(false);
+                ((ImageView) this.mapView.findViewById(R.id.pellatro_logo)).setOnClickListener(new View.OnClickListener() {
                     @Override // android.view.View.OnClickListener
                     public final void onClick(View view) {
-                        pellatroPluginImpl.onLogoClick(view);
+                        PellatroPluginImpl.this.onLogoClick(view);
                     }
                 });
 
             }
-            if (pellatroPluginImpl.uiSettings.isPellatroCompassEnabled()) {
+            if (this.uiSettings.isPellatroCompassEnabled()) {
                 // These margins leave out the padding; updatePadding adds the padding to them
                 // later.
-                pellatroPluginImpl.mapboxMap.getUiSettings().setCompassMargins(pellatroPluginImpl.uiSettings.compassMarginLeft, pellatroPluginImpl.uiSettings.compassMarginTop, pellatroPluginImpl.uiSettings.compassMarginRight, pellatroPluginImpl.uiSettings.compassMarginBottom);
-                ((CompassView) pellatroPluginImpl.mapView.findViewById(R.id.compassView)).setOnClickListener(new View.OnClickListener() {
+                this.mapboxMap.getUiSettings().setCompassMargins(this.uiSettings.compassMarginLeft, this.uiSettings.compassMarginTop, this.uiSettings.compassMarginRight, this.uiSettings.compassMarginBottom);
+                ((CompassView) this.mapView.findViewById(R.id.compassView)).setOnClickListener(new View.OnClickListener() {
                     @Override // android.view.View.OnClickListener
                     public final void onClick(View view) {
-                        pellatroPluginImpl.resetBearing((View) view);
+                        PellatroPluginImpl.this.resetBearing((View) view);
                     }
                 });
             }
@@ -321,8 +320,7 @@ class PellatroPluginImpl
      * venue detection for the starting camera.
      */
     private void initMap(MapboxMap mapboxMap) {
-        MapboxMap mapboxMap2 = this.mapboxMap;
-        if (mapboxMap2 == null && !this.mapView.isDestroyed()) {
+        if (this.mapboxMap == null && !this.mapView.isDestroyed()) {
             this.mapboxMap = mapboxMap;
             // Integer.toHexString of an ARGB colour has eight digits when the alpha byte is at
             // least 0x10, and dropping the first two removes the alpha. For example, 0xFFC51786
@@ -847,9 +845,8 @@ class PellatroPluginImpl
             this.pendingFloor = null;
             return;
         }
-        Double d = this.pendingFloor;
-        if (d != null) {
-            vs.setActiveFloor(d);
+        if (this.pendingFloor != null) {
+            vs.setActiveFloor(this.pendingFloor);
             this.pendingFloor = null;
         }
     }
@@ -870,8 +867,7 @@ class PellatroPluginImpl
         final ReadyCallback<VenueState> finalVenueContentCallback = new ReadyCallback<VenueState>() {
             @Override // io.pellatro.mapwizeformapbox.map.PellatroPluginImpl.ReadyCallback
             public void ready(final VenueState result) {
-                PellatroPluginImpl pellatroPluginImpl = PellatroPluginImpl.this;
-                pellatroPluginImpl.loadPlaceIcons(result.getAllPlaces(), result.getConnectorPlaces(), new ReadyCallback<Object>() {
+                PellatroPluginImpl.this.loadPlaceIcons(result.getAllPlaces(), result.getConnectorPlaces(), new ReadyCallback<Object>() {
                     @Override // io.pellatro.mapwizeformapbox.map.PellatroPluginImpl.ReadyCallback
                     public void ready(Object ignored) {
                         callback.ready(result);
@@ -1326,11 +1322,11 @@ class PellatroPluginImpl
                 if (this.mapView.isDestroyed()) {
                     return;
                 }
-                MapboxMap mapboxMap2 = this.mapboxMap;
-                if (mapboxMap2 == null) {
+                MapboxMap mapboxMap = this.mapboxMap;
+                if (mapboxMap == null) {
                     return;
                 } else {
-                    mapboxMap2.removeMarker(m.getMarker());
+                    mapboxMap.removeMarker(m.getMarker());
                 }
             }
             // In the removal branch newMarker is still null, which drops the reference to the
@@ -1344,8 +1340,7 @@ class PellatroPluginImpl
      * 1 → 2 → 1 and never turns following off.
      */
     private void toggleFollowMode(View view) {
-        int i = this.followUserMode;
-        if (i == 0 || i != 1) {
+        if (this.followUserMode != 1) {
             setFollowUserMode(1);
         } else {
             setFollowUserMode(2);
@@ -2034,8 +2029,7 @@ class PellatroPluginImpl
             CameraUpdate camUpdate = CameraUpdateFactory.newLatLngBounds(place.getBounds(), 10);
             CameraPosition cp = camUpdate.getCameraPosition(this.mapboxMap);
             if (cp != null) {
-                CameraUpdate camUpdate2 = CameraUpdateFactory.newLatLngZoom(cp.target, MIN_SELECTED_ZOOM);
-                camUpdate = camUpdate2;
+                camUpdate = CameraUpdateFactory.newLatLngZoom(cp.target, MIN_SELECTED_ZOOM);
             }
             setFloorInternal(place.getFloor());
             this.mapboxMap.animateCamera(camUpdate);
@@ -2058,17 +2052,17 @@ class PellatroPluginImpl
             this.mapboxMap.animateCamera(camUpdate);
             return;
         }
-        CameraUpdate camUpdate2 = CameraUpdateFactory.newLatLngBounds(venue.getBounds(), 10);
+        CameraUpdate camUpdate = CameraUpdateFactory.newLatLngBounds(venue.getBounds(), 10);
         if (this.mapView.isDestroyed() || this.mapboxMap == null) {
             return;
         }
-        CameraPosition cp = camUpdate2.getCameraPosition(this.mapboxMap);
+        CameraPosition cp = camUpdate.getCameraPosition(this.mapboxMap);
         if (cp != null) {
             if (cp.zoom < 15.0d) {
-                camUpdate2 = CameraUpdateFactory.newLatLngZoom(cp.target, MIN_SEARCH_ZOOM);
+                camUpdate = CameraUpdateFactory.newLatLngZoom(cp.target, MIN_SEARCH_ZOOM);
             }
         }
-        this.mapboxMap.animateCamera(camUpdate2);
+        this.mapboxMap.animateCamera(camUpdate);
     }
 
     @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
@@ -2496,8 +2490,8 @@ class PellatroPluginImpl
                 }
             } else {
                 if (this.mapboxMap.getCameraPosition().zoom < 18.0d) {
-                    CameraPosition cp2 = new CameraPosition.Builder().zoom(18.0d).build();
-                    this.mapboxMap.setCameraPosition(cp2);
+                    CameraPosition cp = new CameraPosition.Builder().zoom(18.0d).build();
+                    this.mapboxMap.setCameraPosition(cp);
                 }
                 this.locationController.getLocationComponent().setCameraMode(24);
             }
