@@ -215,22 +215,21 @@ class PellatroPluginImpl
     }
 
     /**
-     * Builds the overlay. A full-size layout (-1 is MATCH_PARENT) is padded by UISettings. Inside
-     * it, a wrap-content group (-2) aligned bottom-right (RelativeLayout rules 12 and 11) holds
-     * the floor controller and the follow button. mapboxMap must already be set, since its style
-     * and UI settings are read.
+     * Builds the overlay. A full-size layout is padded by UISettings. Inside it, a wrap-content
+     * group aligned bottom-right holds the floor controller and the follow button. mapboxMap must
+     * already be set, since its style and UI settings are read.
      */
     private void setupUi(FrameLayout mapFrame) {
         Context context = mapFrame.getContext();
         this.uiLayout = new RelativeLayout(context);
-        RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         this.uiLayout.setPadding(this.uiSettings.paddingLeft, this.uiSettings.paddingTop, this.uiSettings.paddingRight, this.uiSettings.paddingBottom);
         mapFrame.addView(this.uiLayout, params1);
-        RelativeLayout.LayoutParams coverParams = new RelativeLayout.LayoutParams(-2, -2);
-        coverParams.addRule(12);
-        coverParams.addRule(11);
+        RelativeLayout.LayoutParams coverParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        coverParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        coverParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         this.floorLayout = new RelativeLayout(context);
-        RelativeLayout.LayoutParams floorParams = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams floorParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         if (this.uiSettings.isShowFloorControl()) {
             int margin = (int) context.getResources().getDimension(R.dimen.pellatro_floorbutton_margin_centerof_followusermode_button);
             floorParams.setMargins(margin, 0, margin, (int) context.getResources().getDimension(R.dimen.pellatro_followusermode_to_floorcontrol_space));
@@ -243,9 +242,8 @@ class PellatroPluginImpl
             int ubSize = (int) context.getResources().getDimension(R.dimen.pellatro_followusermode_button_size);
             RelativeLayout.LayoutParams userPositionParams = new RelativeLayout.LayoutParams(ubSize, ubSize);
             if (this.uiSettings.isShowUserPositionControl() && this.uiSettings.isShowFloorControl()) {
-                // Rule 3 is BELOW: the follow button sits under the floor controller when both are
-                // shown.
-                userPositionParams.addRule(3, this.floorController.getId());
+                // The follow button sits under the floor controller when both are shown.
+                userPositionParams.addRule(RelativeLayout.BELOW, this.floorController.getId());
             }
             userPositionParams.setMargins(this.uiSettings.userPositionMarginLeft, this.uiSettings.userPositionMarginTop, this.uiSettings.userPositionMarginRight, this.uiSettings.userPositionMarginBottom);
             this.userPositionButton = new ImageButton(context);
@@ -270,10 +268,9 @@ class PellatroPluginImpl
             if (this.mapboxMap.getStyle() != null && this.mapboxMap.getStyle().getUrl() != null && this.mapboxMap.getStyle().getUrl().contains("outdoor.pellatro.io") && this.uiSettings.isLogoEnabled()) {
                 LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 LinearLayout logoLayout = (LinearLayout) layoutInflater.inflate(R.layout.logo_attribution_layout, null);
-                RelativeLayout.LayoutParams logoLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
-                // Bottom-left, by rules 12 and 9.
-                logoLayoutParams.addRule(12);
-                logoLayoutParams.addRule(9);
+                RelativeLayout.LayoutParams logoLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+                logoLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                logoLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
                 this.uiLayout.addView(logoLayout, logoLayoutParams);
                 this.mapboxMap.getUiSettings().setAttributionEnabled(false);
                 this.mapboxMap.getUiSettings().setLogoEnabled(false);
