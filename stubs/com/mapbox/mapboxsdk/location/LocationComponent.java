@@ -10,6 +10,7 @@ import com.mapbox.android.core.location.LocationEngineRequest;
 import com.mapbox.android.core.location.LocationEngineResult;
 import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.mapbox.mapboxsdk.location.modes.CameraMode;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 
 import java.util.List;
@@ -21,15 +22,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class LocationComponent {
 
-    private static final int CAMERA_MODE_NONE = 8;
-
     private final MapboxMap mapboxMap;
     private final List<OnCameraTrackingChangedListener> trackingListeners = new CopyOnWriteArrayList<>();
     private LocationComponentActivationOptions activationOptions;
     private LocationComponentOptions options;
     private boolean enabled;
     private int renderMode;
-    private int cameraMode = CAMERA_MODE_NONE;
+    private int cameraMode = CameraMode.NONE;
     private Location lastLocation;
 
     private final LocationEngineCallback<LocationEngineResult> engineCallback = new LocationEngineCallback<LocationEngineResult>() {
@@ -37,7 +36,7 @@ public final class LocationComponent {
         public void onSuccess(LocationEngineResult result) {
             if (enabled && result.getLastLocation() != null) {
                 lastLocation = result.getLastLocation();
-                if (cameraMode != CAMERA_MODE_NONE) {
+                if (cameraMode != CameraMode.NONE) {
                     mapboxMap.animateCamera(CameraUpdateFactory.newLatLng(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude())));
                 }
             }

@@ -28,6 +28,7 @@ import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.location.LocationComponentOptions;
 import com.mapbox.mapboxsdk.location.OnCameraTrackingChangedListener;
+import com.mapbox.mapboxsdk.location.modes.CameraMode;
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.maps.widgets.CompassView;
@@ -2463,9 +2464,9 @@ class PellatroPluginImpl
     /**
      * The mode is stored first. Camera, button and listeners are updated only when the location
      * component exists and a last known location is available; otherwise the change is silent.
-     * Modes 1 and 2 raise the zoom to at least 18 and use the Mapbox camera modes TRACKING (24)
-     * and TRACKING_COMPASS (32). Mode 0 uses NONE (8). Ending with onIndoorLocationChange pulls
-     * the shown floor to the user's floor while following.
+     * Modes 1 and 2 raise the zoom to at least 18 and use the Mapbox camera modes TRACKING and
+     * TRACKING_COMPASS. Mode 0 uses NONE. Ending with onIndoorLocationChange pulls the shown floor
+     * to the user's floor while following.
      */
     @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
     public void setFollowUserMode(int followUserMode) {
@@ -2483,17 +2484,17 @@ class PellatroPluginImpl
                         CameraPosition cp = new CameraPosition.Builder().zoom(18.0d).build();
                         this.mapboxMap.setCameraPosition(cp);
                     }
-                    this.locationController.getLocationComponent().setCameraMode(32);
+                    this.locationController.getLocationComponent().setCameraMode(CameraMode.TRACKING_COMPASS);
                 }
             } else {
                 if (this.mapboxMap.getCameraPosition().zoom < 18.0d) {
                     CameraPosition cp = new CameraPosition.Builder().zoom(18.0d).build();
                     this.mapboxMap.setCameraPosition(cp);
                 }
-                this.locationController.getLocationComponent().setCameraMode(24);
+                this.locationController.getLocationComponent().setCameraMode(CameraMode.TRACKING);
             }
         } else {
-            this.locationController.getLocationComponent().setCameraMode(8);
+            this.locationController.getLocationComponent().setCameraMode(CameraMode.NONE);
         }
         if (this.uiSettings.isShowUserPositionControl()) {
             if (this.followUserMode == 0) {
