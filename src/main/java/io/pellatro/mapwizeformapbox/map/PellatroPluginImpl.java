@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -187,7 +188,7 @@ class PellatroPluginImpl
         if (mapView == null || mapView.isDestroyed()) {
             return 0.0f;
         }
-        return dp * (this.mapView.getContext().getResources().getDisplayMetrics().densityDpi / 160.0f);
+        return dp * (this.mapView.getContext().getResources().getDisplayMetrics().densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT);
     }
 
     /**
@@ -2544,7 +2545,7 @@ class PellatroPluginImpl
         // render options draw the accuracy circle at 30% alpha. In both, a gesture must move 100
         // px before it breaks camera tracking, and tracking animations run at half duration.
         LocationComponentOptions activationOptions = LocationComponentOptions.builder(this.mapView.getContext()).elevation(5.0f).accuracyAlpha(0.0f).accuracyColor(Color.parseColor(this.mainColor)).foregroundTintColor(Color.parseColor(this.mainColor)).bearingTintColor(Color.parseColor(this.mainColor)).foregroundStaleTintColor(Color.parseColor(this.mainColor)).trackingGesturesManagement(true).trackingAnimationDurationMultiplier(0.5f).trackingInitialMoveThreshold(100.0f).trackingMultiFingerMoveThreshold(100.0f).build();
-        LocationComponentOptions renderOptions = LocationComponentOptions.builder(this.mapView.getContext()).elevation(5.0f).accuracyAlpha(0.3f).accuracyColor(-7829368).foregroundTintColor(-7829368).bearingTintColor(-7829368).foregroundStaleTintColor(-7829368).trackingAnimationDurationMultiplier(0.5f).trackingInitialMoveThreshold(100.0f).trackingMultiFingerMoveThreshold(100.0f).build();
+        LocationComponentOptions renderOptions = LocationComponentOptions.builder(this.mapView.getContext()).elevation(5.0f).accuracyAlpha(0.3f).accuracyColor(Color.GRAY).foregroundTintColor(Color.GRAY).bearingTintColor(Color.GRAY).foregroundStaleTintColor(Color.GRAY).trackingAnimationDurationMultiplier(0.5f).trackingInitialMoveThreshold(100.0f).trackingMultiFingerMoveThreshold(100.0f).build();
         setLocationProvider(indoorLocationProvider, activationOptions, renderOptions, true);
     }
 
