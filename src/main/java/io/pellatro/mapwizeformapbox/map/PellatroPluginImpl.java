@@ -202,7 +202,7 @@ class PellatroPluginImpl
         }
         List<Feature> features = mapboxMap.queryRenderedFeatures(mapboxMap.getProjection().toScreenLocation(latLng), "venue-layer");
         if (features.size() > 0) {
-            return this.venueModels.get(((Feature) features.get(0)).getStringProperty("id")).getVenue();
+            return this.venueModels.get(features.get(0).getStringProperty("id")).getVenue();
         }
         return null;
     }
@@ -291,7 +291,7 @@ class PellatroPluginImpl
                 ((CompassView) this.mapView.findViewById(R.id.compassView)).setOnClickListener(new View.OnClickListener() {
                     @Override // android.view.View.OnClickListener
                     public final void onClick(View view) {
-                        PellatroPluginImpl.this.resetBearing((View) view);
+                        PellatroPluginImpl.this.resetBearing(view);
                     }
                 });
             }
@@ -597,7 +597,7 @@ class PellatroPluginImpl
                             }
                         });
                     } else if (place != null) {
-                        PellatroPluginImpl.this.setUniverse((Universe) place.getUniverses().get(0));
+                        PellatroPluginImpl.this.setUniverse(place.getUniverses().get(0));
                     }
                 }
             });
@@ -676,7 +676,7 @@ class PellatroPluginImpl
             @Override // io.pellatro.mapwizeformapbox.api.MapDataSourceCallback
             public void onOnlineResponse(List<Venue> venues) {
                 for (Venue venue : venues) {
-                    if (((VenueState) PellatroPluginImpl.this.venueModels.get(venue.getId())) == null) {
+                    if (PellatroPluginImpl.this.venueModels.get(venue.getId()) == null) {
                         VenueState vs = new VenueState(venue);
                         vs.setFloorListener(PellatroPluginImpl.this);
                         PellatroPluginImpl.this.venues.add(venue);
@@ -720,7 +720,7 @@ class PellatroPluginImpl
             @Override // io.pellatro.mapwizeformapbox.api.MapDataSourceCallback
             public void onOfflineResponse(List<Venue> venues) {
                 for (Venue venue : venues) {
-                    if (((VenueState) PellatroPluginImpl.this.venueModels.get(venue.getId())) == null) {
+                    if (PellatroPluginImpl.this.venueModels.get(venue.getId()) == null) {
                         VenueState vs = new VenueState(venue);
                         vs.setFloorListener(PellatroPluginImpl.this);
                         PellatroPluginImpl.this.venues.add(venue);
@@ -1084,7 +1084,7 @@ class PellatroPluginImpl
         }
         List<Place> placesFound = new ArrayList<>();
         for (Feature feature : mapboxMap.queryRenderedFeatures(mapboxMap.getProjection().toScreenLocation(latLng), "place-symbol-layer")) {
-            Place place = (Place) this.currentVenueModel.getPlacesById().get(feature.getStringProperty("id"));
+            Place place = this.currentVenueModel.getPlacesById().get(feature.getStringProperty("id"));
             if (place != null && place.getClickable()) {
                 placesFound.add(place);
             }
@@ -1095,7 +1095,7 @@ class PellatroPluginImpl
         }
         List<Place> fillPlacesFound = new ArrayList<>();
         for (Feature fillFeature : this.mapboxMap.queryRenderedFeatures(this.mapboxMap.getProjection().toScreenLocation(latLng), "place-fill-layer")) {
-            Place fillPlace = (Place) this.currentVenueModel.getPlacesById().get(fillFeature.getStringProperty("id"));
+            Place fillPlace = this.currentVenueModel.getPlacesById().get(fillFeature.getStringProperty("id"));
             if (fillPlace != null && fillPlace.getClickable()) {
                 fillPlacesFound.add(fillPlace);
             }
@@ -2599,12 +2599,12 @@ class PellatroPluginImpl
             return;
         }
         Place p = null;
-        Iterator it = venueModel.getAllPlaces().iterator();
+        Iterator<Place> it = venueModel.getAllPlaces().iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
-            Place pl = (Place) it.next();
+            Place pl = it.next();
             if (pl.getId().equals(place.getId())) {
                 p = pl;
                 break;
