@@ -65,7 +65,7 @@ public class LatLngFloor extends LatLng implements Parcelable, DirectionPoint {
     private LatLngFloor(Parcel in) {
         setLatitude(in.readDouble());
         setLongitude(in.readDouble());
-        floor = (Double) in.readDouble();
+        floor = in.readDouble();
         // Double.MAX_VALUE marks a missing floor
         if (floor.equals(Double.MAX_VALUE)) {
             floor = null;
