@@ -40,8 +40,8 @@ public class ApiFilter {
         // gives "", which becomes null, so an empty list behaves as no list.
         if(venueIds != null) {
             StringBuilder venueIdsBuilder = new StringBuilder();
-            for(String venueId2 : venueIds) {
-                venueIdsBuilder.append(venueId2).append(",,,,");
+            for(String id : venueIds) {
+                venueIdsBuilder.append(id).append(",,,,");
             }
             this.venueIds = venueIdsBuilder.toString();
             if (this.venueIds.length() == 0) {
