@@ -256,7 +256,7 @@ class PellatroPluginImpl
             this.userPositionButton.setColorFilter(Color.BLACK);
             this.userPositionButton.setElevation(8.0f);
             this.userPositionButton.setOnClickListener(new View.OnClickListener() {
-                @Override // android.view.View.OnClickListener
+                @Override
                 public final void onClick(View view) {
                     PellatroPluginImpl.this.toggleFollowMode(view);
                 }
@@ -277,7 +277,7 @@ class PellatroPluginImpl
                 this.mapboxMap.getUiSettings().setAttributionEnabled(false);
                 this.mapboxMap.getUiSettings().setLogoEnabled(false);
                 ((ImageView) this.mapView.findViewById(R.id.pellatro_logo)).setOnClickListener(new View.OnClickListener() {
-                    @Override // android.view.View.OnClickListener
+                    @Override
                     public final void onClick(View view) {
                         PellatroPluginImpl.this.onLogoClick(view);
                     }
@@ -289,7 +289,7 @@ class PellatroPluginImpl
                 // later.
                 this.mapboxMap.getUiSettings().setCompassMargins(this.uiSettings.compassMarginLeft, this.uiSettings.compassMarginTop, this.uiSettings.compassMarginRight, this.uiSettings.compassMarginBottom);
                 ((CompassView) this.mapView.findViewById(R.id.compassView)).setOnClickListener(new View.OnClickListener() {
-                    @Override // android.view.View.OnClickListener
+                    @Override
                     public final void onClick(View view) {
                         PellatroPluginImpl.this.resetBearing(view);
                     }
@@ -393,7 +393,7 @@ class PellatroPluginImpl
                 final Bitmap bitmap = BitmapFactory.decodeByteArray(iconImage.getImageByte(), 0, iconImage.getImageByte().length);
                 Handler mainHandler = new Handler(Looper.getMainLooper());
                 mainHandler.post(new Runnable() {
-                    @Override // java.lang.Runnable
+                    @Override
                     public final void run() {
                         PellatroPluginImpl.this.addIconToStyle(iconImage, bitmap);
                     }
@@ -446,20 +446,20 @@ class PellatroPluginImpl
         }
         Handler mainHandler = new Handler(Looper.getMainLooper());
         mainHandler.post(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public final void run() {
                 PellatroPluginImpl.this.notifyWillEnter(venue);
             }
         });
         final VenueState venueModel = this.venueModels.get(venue.getId());
         Api.getAccessibleUniversesForVenue(venue.getId(), new ApiCallback<List<Universe>>() {
-            @Override // io.pellatro.mapwizeformapbox.api.ApiCallback
+            @Override
             public void onFailure(Throwable cause) {
                 // Without a fresh universe list, hasUniverse checks the list the venue already
                 // had.
                 if (PellatroPluginImpl.this.pendingUniverse != null && venueModel.hasUniverse(PellatroPluginImpl.this.pendingUniverse)) {
                     PellatroPluginImpl.this.loadVenueContent(venueModel, PellatroPluginImpl.this.pendingUniverse, new ReadyCallback<VenueState>() {
-                        @Override // io.pellatro.mapwizeformapbox.map.PellatroPluginImpl.ReadyCallback
+                        @Override
                         public void ready(VenueState result) {
                             venueModel.setActiveUniverse(PellatroPluginImpl.this.pendingUniverse);
                             // The pending universe is cleared only after its content loaded. On
@@ -468,7 +468,7 @@ class PellatroPluginImpl
                             PellatroPluginImpl.this.showVenue(venueModel);
                         }
 
-                        @Override // io.pellatro.mapwizeformapbox.map.PellatroPluginImpl.ReadyCallback
+                        @Override
                         public void onError(Throwable contentError) {
                             Handler mainHandler2 = new Handler(Looper.getMainLooper());
                             mainHandler2.post(() -> {
@@ -484,12 +484,12 @@ class PellatroPluginImpl
                     PellatroPluginImpl.this.showVenue(venueModel);
                 } else {
                     PellatroPluginImpl.this.loadVenueContent(venueModel, venueModel.getVenue().getDefaultUniverse(), new ReadyCallback<VenueState>() {
-                        @Override // io.pellatro.mapwizeformapbox.map.PellatroPluginImpl.ReadyCallback
+                        @Override
                         public void ready(VenueState result) {
                             PellatroPluginImpl.this.showVenue(venueModel);
                         }
 
-                        @Override // io.pellatro.mapwizeformapbox.map.PellatroPluginImpl.ReadyCallback
+                        @Override
                         public void onError(Throwable contentError) {
                             Handler mainHandler2 = new Handler(Looper.getMainLooper());
                             mainHandler2.post(() -> {
@@ -502,7 +502,7 @@ class PellatroPluginImpl
                 }
             }
 
-            @Override // io.pellatro.mapwizeformapbox.api.ApiCallback
+            @Override
             public void onSuccess(List<Universe> universes) {
                 venueModel.getVenue().setUniverses(universes);
                 // The default is set first, so a pending universe the venue lacks leaves the
@@ -511,7 +511,7 @@ class PellatroPluginImpl
                 if (PellatroPluginImpl.this.pendingUniverse != null && venueModel.hasUniverse(PellatroPluginImpl.this.pendingUniverse)) {
                     venueModel.setActiveUniverse(PellatroPluginImpl.this.pendingUniverse);
                     PellatroPluginImpl.this.loadVenueContent(venueModel, PellatroPluginImpl.this.pendingUniverse, new ReadyCallback<VenueState>() {
-                        @Override // io.pellatro.mapwizeformapbox.map.PellatroPluginImpl.ReadyCallback
+                        @Override
                         public void ready(VenueState result) {
                             // The pending universe is cleared only after its content loaded. On
                             // error it stays for the next venue entry.
@@ -519,7 +519,7 @@ class PellatroPluginImpl
                             PellatroPluginImpl.this.showVenue(result);
                         }
 
-                        @Override // io.pellatro.mapwizeformapbox.map.PellatroPluginImpl.ReadyCallback
+                        @Override
                         public void onError(Throwable cause) {
                             Handler mainHandler2 = new Handler(Looper.getMainLooper());
                             mainHandler2.post(() -> {
@@ -533,12 +533,12 @@ class PellatroPluginImpl
                     PellatroPluginImpl.this.showVenue(venueModel);
                 } else {
                     PellatroPluginImpl.this.loadVenueContent(venueModel, venueModel.getVenue().getDefaultUniverse(), new ReadyCallback<VenueState>() {
-                        @Override // io.pellatro.mapwizeformapbox.map.PellatroPluginImpl.ReadyCallback
+                        @Override
                         public void ready(VenueState result) {
                             PellatroPluginImpl.this.showVenue(result);
                         }
 
-                        @Override // io.pellatro.mapwizeformapbox.map.PellatroPluginImpl.ReadyCallback
+                        @Override
                         public void onError(Throwable cause) {
                             Handler mainHandler2 = new Handler(Looper.getMainLooper());
                             mainHandler2.post(() -> {
@@ -568,28 +568,28 @@ class PellatroPluginImpl
         }
         if (mapOptions.getCenterOnPlaceId() != null) {
             Api.getPlace(mapOptions.getCenterOnPlaceId(), new ApiCallback<Place>() {
-                @Override // io.pellatro.mapwizeformapbox.api.ApiCallback
+                @Override
                 public void onFailure(Throwable cause) {
                 }
 
-                @Override // io.pellatro.mapwizeformapbox.api.ApiCallback
+                @Override
                 public void onSuccess(final Place place) {
                     // API callbacks are not assumed to be on the main thread, so the camera move
                     // is posted.
                     Handler mainHandler = new Handler(Looper.getMainLooper());
                     mainHandler.post(new Runnable() {
-                        @Override // java.lang.Runnable
+                        @Override
                         public final void run() {
                             PellatroPluginImpl.this.centerOnPlace(place);
                         }
                     });
                     if (mapOptions.getUniverseId() != null) {
                         Api.getUniverse(mapOptions.getUniverseId(), new ApiCallback<Universe>() {
-                            @Override // io.pellatro.mapwizeformapbox.api.ApiCallback
+                            @Override
                             public void onFailure(Throwable cause) {
                             }
 
-                            @Override // io.pellatro.mapwizeformapbox.api.ApiCallback
+                            @Override
                             public void onSuccess(Universe universe) {
                                 if (universe != null) {
                                     PellatroPluginImpl.this.setUniverse(universe);
@@ -603,16 +603,16 @@ class PellatroPluginImpl
             });
         } else if (mapOptions.getCenterOnVenueId() != null) {
             Api.getVenue(mapOptions.getCenterOnVenueId(), new ApiCallback<Venue>() {
-                @Override // io.pellatro.mapwizeformapbox.api.ApiCallback
+                @Override
                 public void onFailure(Throwable cause) {
                 }
 
-                @Override // io.pellatro.mapwizeformapbox.api.ApiCallback
+                @Override
                 public void onSuccess(final Venue venue) {
                     if (venue != null) {
                         Handler mainHandler = new Handler(Looper.getMainLooper());
                         mainHandler.post(new Runnable() {
-                            @Override // java.lang.Runnable
+                            @Override
                             public final void run() {
                                 PellatroPluginImpl.this.centerOnVenue(venue);
                             }
@@ -620,11 +620,11 @@ class PellatroPluginImpl
                     }
                     if (mapOptions.getUniverseId() != null) {
                         Api.getUniverse(mapOptions.getUniverseId(), new ApiCallback<Universe>() {
-                            @Override // io.pellatro.mapwizeformapbox.api.ApiCallback
+                            @Override
                             public void onFailure(Throwable cause) {
                             }
 
-                            @Override // io.pellatro.mapwizeformapbox.api.ApiCallback
+                            @Override
                             public void onSuccess(Universe universe) {
                                 if (universe != null) {
                                     PellatroPluginImpl.this.setUniverse(universe);
@@ -636,11 +636,11 @@ class PellatroPluginImpl
             });
         } else if (mapOptions.getUniverseId() != null) {
             Api.getUniverse(mapOptions.getUniverseId(), new ApiCallback<Universe>() {
-                @Override // io.pellatro.mapwizeformapbox.api.ApiCallback
+                @Override
                 public void onFailure(Throwable cause) {
                 }
 
-                @Override // io.pellatro.mapwizeformapbox.api.ApiCallback
+                @Override
                 public void onSuccess(Universe universe) {
                     if (universe != null) {
                         PellatroPluginImpl.this.setUniverse(universe);
@@ -673,7 +673,7 @@ class PellatroPluginImpl
             filterBuilder.venueId(this.mapOptions.getRestrictContentToVenueId());
         }
         this.mapDataSource.getVenues(filterBuilder.build(), new MapDataSourceCallback<List<Venue>>() {
-            @Override // io.pellatro.mapwizeformapbox.api.MapDataSourceCallback
+            @Override
             public void onOnlineResponse(List<Venue> venues) {
                 for (Venue venue : venues) {
                     if (PellatroPluginImpl.this.venueModels.get(venue.getId()) == null) {
@@ -684,13 +684,13 @@ class PellatroPluginImpl
                     }
                 }
                 PellatroPluginImpl.this.loadVenueIcons(venues, new ReadyCallback<Object>() {
-                    @Override // io.pellatro.mapwizeformapbox.map.PellatroPluginImpl.ReadyCallback
+                    @Override
                     public void ready(Object result) {
                         PellatroPluginImpl.this.showVenues(PellatroPluginImpl.this.venues);
                         PellatroPluginImpl.this.venuesLoaded = true;
                         if (PellatroPluginImpl.this.currentVenueModel != null) {
                             Api.getAccessibleUniversesForVenue(PellatroPluginImpl.this.currentVenueModel.getVenue().getId(), new ApiCallback<List<Universe>>() {
-                                @Override // io.pellatro.mapwizeformapbox.api.ApiCallback
+                                @Override
                                 public void onSuccess(List<Universe> universes) {
                                     PellatroPluginImpl.this.currentVenueModel.getVenue().setUniverses(universes);
                                     PellatroPluginImpl.this.scheduleVisibleUpdate();
@@ -699,7 +699,7 @@ class PellatroPluginImpl
                                     }
                                 }
 
-                                @Override // io.pellatro.mapwizeformapbox.api.ApiCallback
+                                @Override
                                 public void onFailure(Throwable cause) {
                                     PellatroPluginImpl.this.scheduleVisibleUpdate();
                                     if (callback != null) {
@@ -717,7 +717,7 @@ class PellatroPluginImpl
                 });
             }
 
-            @Override // io.pellatro.mapwizeformapbox.api.MapDataSourceCallback
+            @Override
             public void onOfflineResponse(List<Venue> venues) {
                 for (Venue venue : venues) {
                     if (PellatroPluginImpl.this.venueModels.get(venue.getId()) == null) {
@@ -728,19 +728,19 @@ class PellatroPluginImpl
                     }
                 }
                 PellatroPluginImpl.this.loadVenueIcons(venues, new ReadyCallback<Object>() {
-                    @Override // io.pellatro.mapwizeformapbox.map.PellatroPluginImpl.ReadyCallback
+                    @Override
                     public void ready(Object result) {
                         PellatroPluginImpl.this.showVenues(PellatroPluginImpl.this.venues);
                         PellatroPluginImpl.this.venuesLoaded = true;
                         if (PellatroPluginImpl.this.currentVenueModel != null) {
                             Api.getAccessibleUniversesForVenue(PellatroPluginImpl.this.currentVenueModel.getVenue().getId(), new ApiCallback<List<Universe>>() {
-                                @Override // io.pellatro.mapwizeformapbox.api.ApiCallback
+                                @Override
                                 public void onSuccess(List<Universe> universes) {
                                     PellatroPluginImpl.this.currentVenueModel.getVenue().setUniverses(universes);
                                     PellatroPluginImpl.this.scheduleVisibleUpdate();
                                 }
 
-                                @Override // io.pellatro.mapwizeformapbox.api.ApiCallback
+                                @Override
                                 public void onFailure(Throwable cause) {
                                     PellatroPluginImpl.this.scheduleVisibleUpdate();
                                 }
@@ -752,7 +752,7 @@ class PellatroPluginImpl
                 });
             }
 
-            @Override // io.pellatro.mapwizeformapbox.api.MapDataSourceCallback
+            @Override
             public void onFailure(Exception e) {
                 PellatroPluginImpl.this.venuesLoaded = true;
                 if (callback != null) {
@@ -765,7 +765,7 @@ class PellatroPluginImpl
     private void notifyVenueReady(OnAsyncTaskReady callback, VenueState venueState) {
         Handler mainHandler = new Handler(Looper.getMainLooper());
         mainHandler.post(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public final void run() {
                 PellatroPluginImpl.this.finishVenueLoad(callback);
             }
@@ -785,17 +785,17 @@ class PellatroPluginImpl
             filterBuilder.venueId(this.mapOptions.getRestrictContentToVenueId());
         }
         this.mapDataSource.getVenues(filterBuilder.build(), new MapDataSourceCallback<List<Venue>>() {
-            @Override // io.pellatro.mapwizeformapbox.api.MapDataSourceCallback
+            @Override
             public void onOnlineResponse(List<Venue> venues) {
                 registerVenues(venues, readyCallback);
             }
 
-            @Override // io.pellatro.mapwizeformapbox.api.MapDataSourceCallback
+            @Override
             public void onOfflineResponse(List<Venue> venues) {
                 registerVenues(venues, readyCallback);
             }
 
-            @Override // io.pellatro.mapwizeformapbox.api.MapDataSourceCallback
+            @Override
             public void onFailure(Exception e) {
             }
         });
@@ -810,7 +810,7 @@ class PellatroPluginImpl
         VenueState venueModel = this.currentVenueModel;
         if (venueModel != null) {
             Api.getAccessibleUniversesForVenue(venueModel.getVenue().getId(), new ApiCallback<List<Universe>>() {
-                @Override // io.pellatro.mapwizeformapbox.api.ApiCallback
+                @Override
                 public void onSuccess(List<Universe> universes) {
                     PellatroPluginImpl.this.currentVenueModel.getVenue().setUniverses(universes);
                     if (readyCallback != null) {
@@ -818,7 +818,7 @@ class PellatroPluginImpl
                     }
                 }
 
-                @Override // io.pellatro.mapwizeformapbox.api.ApiCallback
+                @Override
                 public void onFailure(Throwable cause) {
                     if (readyCallback != null) {
                         readyCallback.ready(true);
@@ -864,23 +864,23 @@ class PellatroPluginImpl
     private void loadVenueContent(final VenueState vs, Universe universe, final ReadyCallback<VenueState> callback) {
         Venue venue = vs.getVenue();
         final ReadyCallback<VenueState> finalVenueContentCallback = new ReadyCallback<VenueState>() {
-            @Override // io.pellatro.mapwizeformapbox.map.PellatroPluginImpl.ReadyCallback
+            @Override
             public void ready(final VenueState result) {
                 PellatroPluginImpl.this.loadPlaceIcons(result.getAllPlaces(), result.getConnectorPlaces(), new ReadyCallback<Object>() {
-                    @Override // io.pellatro.mapwizeformapbox.map.PellatroPluginImpl.ReadyCallback
+                    @Override
                     public void ready(Object ignored) {
                         callback.ready(result);
                     }
                 });
             }
 
-            @Override // io.pellatro.mapwizeformapbox.map.PellatroPluginImpl.ReadyCallback
+            @Override
             public void onError(Throwable cause) {
                 callback.onError(cause);
             }
         };
         this.mapDataSource.getContent(venue.getId(), universe.getId(), new MapDataSourceCallback<VenueContent>() {
-            @Override // io.pellatro.mapwizeformapbox.api.MapDataSourceCallback
+            @Override
             public void onOnlineResponse(VenueContent response) {
                 // Online content is copied into new lists and stored in the VenueState under the
                 // universe named in the response.
@@ -894,7 +894,7 @@ class PellatroPluginImpl
                 finalVenueContentCallback.ready(vs);
             }
 
-            @Override // io.pellatro.mapwizeformapbox.api.MapDataSourceCallback
+            @Override
             public void onOfflineResponse(VenueContent response) {
                 List<Layer> layers = new ArrayList<>();
                 List<Place> places = new ArrayList<>();
@@ -906,7 +906,7 @@ class PellatroPluginImpl
                 finalVenueContentCallback.ready(vs);
             }
 
-            @Override // io.pellatro.mapwizeformapbox.api.MapDataSourceCallback
+            @Override
             public void onFailure(Exception e) {
                 finalVenueContentCallback.onError(e);
             }
@@ -920,7 +920,7 @@ class PellatroPluginImpl
     private void postFloor(final Double floor) {
         Handler mainHandler = new Handler(Looper.getMainLooper());
         mainHandler.post(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public final void run() {
                 PellatroPluginImpl.this.notifyFloorChange(floor);
             }
@@ -933,7 +933,7 @@ class PellatroPluginImpl
         }
         Handler mainHandler = new Handler(Looper.getMainLooper());
         mainHandler.post(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public final void run() {
                 PellatroPluginImpl.this.updateLayersForVenues(venues);
             }
@@ -954,7 +954,7 @@ class PellatroPluginImpl
             }
         }
         loadVenueIcons(venues, new ReadyCallback<Object>() {
-            @Override // io.pellatro.mapwizeformapbox.map.PellatroPluginImpl.ReadyCallback
+            @Override
             public void ready(Object result) {
                 PellatroPluginImpl.this.notifyReady(readyCallback, result);
             }
@@ -1116,13 +1116,13 @@ class PellatroPluginImpl
         this.venueFinder = new VenueFinder();
         this.mapDataSource = new MapDataSource(this.mapView.getContext());
         loadVenuesWithCallback(new ReadyCallback<Boolean>() {
-            @Override // io.pellatro.mapwizeformapbox.map.PellatroPluginImpl.ReadyCallback
+            @Override
             public void ready(Boolean result) {
                 PellatroPluginImpl.this.requestMapAfterVenuesLoaded(result);
             }
         });
         this.mapView.addOnDidFinishLoadingStyleListener(new MapView.OnDidFinishLoadingStyleListener() {
-            @Override // com.mapbox.mapboxsdk.maps.MapView.OnDidFinishLoadingStyleListener
+            @Override
             public final void onDidFinishLoadingStyle() {
                 PellatroPluginImpl.this.onStyleLoaded();
             }
@@ -1141,7 +1141,7 @@ class PellatroPluginImpl
         if (this.styleLoaded) {
             Handler handler = new Handler(Looper.getMainLooper());
             handler.postDelayed(new Runnable() {
-                @Override // java.lang.Runnable
+                @Override
                 public final void run() {
                     PellatroPluginImpl.this.onMapReady(mapboxMap);
                 }
@@ -1195,7 +1195,7 @@ class PellatroPluginImpl
         if (this.venueFinder.getCurrentVenue() != vs.getVenue()) {
             Handler mainHandler = new Handler(Looper.getMainLooper());
             mainHandler.post(new Runnable() {
-                @Override // java.lang.Runnable
+                @Override
                 public final void run() {
                     PellatroPluginImpl.this.refreshVenue(vs);
                 }
@@ -1212,7 +1212,7 @@ class PellatroPluginImpl
         this.layerManager.loadLayers(layers, places, connectorPlaces, language);
         Handler mainHandler2 = new Handler(Looper.getMainLooper());
         mainHandler2.post(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public final void run() {
                 PellatroPluginImpl.this.onVenueLoaded(vs);
             }
@@ -1367,7 +1367,7 @@ class PellatroPluginImpl
         stopRefreshTimer();
         this.refreshHandler = new Handler();
         this.refreshRunnable = new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public void run() {
                 PellatroPluginImpl.this.checkVenueChanged(venue);
                 PellatroPluginImpl.this.refreshHandler.postDelayed(this, 30000L);
@@ -1385,7 +1385,7 @@ class PellatroPluginImpl
         }
         Handler mainHandler = new Handler(Looper.getMainLooper());
         mainHandler.post(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public final void run() {
                 PellatroPluginImpl.this.showPlaces(venueModel);
             }
@@ -1398,7 +1398,7 @@ class PellatroPluginImpl
     private void scheduleVisibleUpdate() {
         Handler mainHandler = new Handler(Looper.getMainLooper());
         mainHandler.post(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public final void run() {
                 PellatroPluginImpl.this.onCameraIdleUpdate();
             }
@@ -1502,15 +1502,15 @@ class PellatroPluginImpl
             return;
         }
         Api.getVenueHasChanged(venue, getUniverse(), new ApiCallback<Boolean>() {
-            @Override // io.pellatro.mapwizeformapbox.api.ApiCallback
+            @Override
             public void onSuccess(Boolean response) {
                 if (response != null && response.booleanValue()) {
                     mapDataSource.getContent(venue.getId(), getUniverse().getId(), new MapDataSourceCallback<VenueContent>() {
-                        @Override // io.pellatro.mapwizeformapbox.api.MapDataSourceCallback
+                        @Override
                         public void onOfflineResponse(VenueContent venueContent) {
                         }
 
-                        @Override // io.pellatro.mapwizeformapbox.api.MapDataSourceCallback
+                        @Override
                         public void onOnlineResponse(VenueContent venueContent) {
                             // The user may have moved to another venue while the content request
                             // was running.
@@ -1522,21 +1522,21 @@ class PellatroPluginImpl
                             final List<ConnectorPlace> connectorPlaces = new ArrayList<>(venueContent.getConnectorPlaces());
                             currentVenueModel.replaceUniverse(getUniverse(), places, layers, connectorPlaces);
                             loadPlaceIcons(currentVenueModel.getAllPlaces(), currentVenueModel.getConnectorPlaces(), new ReadyCallback<Object>() {
-                                @Override // io.pellatro.mapwizeformapbox.map.PellatroPluginImpl.ReadyCallback
+                                @Override
                                 public void ready(Object result) {
                                 }
                             });
                             updateVenueLayers(currentVenueModel);
                             Handler mainHandler = new Handler(Looper.getMainLooper());
                             mainHandler.post(new Runnable() {
-                                @Override // java.lang.Runnable
+                                @Override
                                 public final void run() {
                                     currentVenueModel.updateVisibleFloors(mapboxMap.getProjection().getVisibleRegion());
                                 }
                             });
                         }
 
-                        @Override // io.pellatro.mapwizeformapbox.api.MapDataSourceCallback
+                        @Override
                         public void onFailure(Exception e) {
 
                         }
@@ -1544,7 +1544,7 @@ class PellatroPluginImpl
                 }
             }
 
-            @Override // io.pellatro.mapwizeformapbox.api.ApiCallback
+            @Override
             public void onFailure(Throwable cause) {
             }
         });
@@ -1559,7 +1559,7 @@ class PellatroPluginImpl
         }
         Handler mainHandler = new Handler(Looper.getMainLooper());
         mainHandler.post(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public final void run() {
                 PellatroPluginImpl.this.updatePlaces(venueModel);
             }
@@ -1599,7 +1599,7 @@ class PellatroPluginImpl
         if (this.floorController != null) {
             Handler mainHandler = new Handler(Looper.getMainLooper());
             mainHandler.post(new Runnable() {
-                @Override // java.lang.Runnable
+                @Override
                 public final void run() {
                     PellatroPluginImpl.this.clearFloorController();
                 }
@@ -1610,7 +1610,7 @@ class PellatroPluginImpl
         this.currentVenueModel = null;
         Handler mainHandler2 = new Handler(Looper.getMainLooper());
         mainHandler2.post(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public final void run() {
                 PellatroPluginImpl.this.clearLayers();
             }
@@ -1618,7 +1618,7 @@ class PellatroPluginImpl
         postFloor(null);
         Handler mainHandler3 = new Handler(Looper.getMainLooper());
         mainHandler3.post(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public final void run() {
                 PellatroPluginImpl.this.notifyVenueCleared(venue);
             }
@@ -1759,7 +1759,7 @@ class PellatroPluginImpl
     /**
      * A marker moved or changed floor, so its visibility is recomputed against the shown floor.
      */
-    @Override // io.pellatro.mapwizeformapbox.map.Marker.ChangeListener
+    @Override
     public void onPositionChange() {
         updateMarkersFloor(getFloor());
     }
@@ -1767,14 +1767,14 @@ class PellatroPluginImpl
     /**
      * Floor lists from venues other than the current one are ignored.
      */
-    @Override // io.pellatro.mapwizeformapbox.map.VenueState.FloorListener
+    @Override
     public void onFloorsChanged(final VenueState model, final List<Double> floors) {
         if (this.currentVenueModel != model) {
             return;
         }
         Handler mainHandler = new Handler(Looper.getMainLooper());
         mainHandler.post(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public final void run() {
                 PellatroPluginImpl.this.notifyFloorsChange(floors);
             }
@@ -1785,7 +1785,7 @@ class PellatroPluginImpl
      * A marker for another floor is kept without a Mapbox marker, and updateMarkersFloor draws it
      * later. If the map is not ready, the call returns and the callback is never invoked.
      */
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void addMarker(LatLngFloor latLngFloor, Icon icon, PellatroPlugin.OnMarkersAdded<Marker> callback) {
         Marker marker;
         MarkerOptions options = new MarkerOptions().position(latLngFloor).icon(icon);
@@ -1807,7 +1807,7 @@ class PellatroPluginImpl
      * so off-floor markers can be registered before the map is ready. defaultIcon stays null until
      * initMap has created it.
      */
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void addMarker(LatLngFloor latLngFloor, PellatroPlugin.OnMarkersAdded<Marker> callback) {
         Marker marker;
         MarkerOptions options = new MarkerOptions().position(latLngFloor).icon(this.defaultIcon);
@@ -1824,12 +1824,12 @@ class PellatroPluginImpl
         callback.getMarkersAsync(marker);
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void addMarker(Place place, Icon icon, PellatroPlugin.OnMarkersAdded<Marker> callback) {
         addMarker(new LatLngFloor(place.getMarker().getLatitude(), place.getMarker().getLongitude(), place.getFloor()), icon, callback);
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void addMarker(Place place, PellatroPlugin.OnMarkersAdded<Marker> callback) {
         addMarker(new LatLngFloor(place.getMarker().getLatitude(), place.getMarker().getLongitude(), place.getFloor()), callback);
     }
@@ -1839,26 +1839,26 @@ class PellatroPluginImpl
      * addMarker created. addMarker calls markers1::add synchronously, so the list is complete
      * before it is passed on. Places dropped because the map was unavailable are missing from it.
      */
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void addMarkers(PlaceList placeList, Icon icon, final PellatroPlugin.OnMarkersAdded<List<Marker>> callback) {
         final List<Marker> markers1 = new ArrayList<>();
         Api.getPlacesForPlaceList(placeList.getId(), new ApiCallback<List<Place>>() {
-            @Override // io.pellatro.mapwizeformapbox.api.ApiCallback
+            @Override
             public void onFailure(Throwable cause) {
                 final Handler handler = new Handler(Looper.myLooper());
                 handler.post(new Runnable() {
-                    @Override // java.lang.Runnable
+                    @Override
                     public final void run() {
                         callback.getMarkersAsync(markers1);
                     }
                 });
             }
 
-            @Override // io.pellatro.mapwizeformapbox.api.ApiCallback
+            @Override
             public void onSuccess(final List<Place> places) {
                 Handler mainHandler = new Handler(Looper.getMainLooper());
                 mainHandler.post(new Runnable() {
-                    @Override // java.lang.Runnable
+                    @Override
                     public final void run() {
                         if (places != null) {
                             for (Place place : places) {
@@ -1878,26 +1878,26 @@ class PellatroPluginImpl
      * Same flow as the overload above: an empty list on failure, otherwise the markers created on
      * the main looper.
      */
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void addMarkers(final PlaceList placeList, final PellatroPlugin.OnMarkersAdded<List<Marker>> callback) {
         final List<Marker> markers1 = new ArrayList<>();
         Api.getPlacesForPlaceList(placeList.getId(), new ApiCallback<List<Place>>() {
-            @Override // io.pellatro.mapwizeformapbox.api.ApiCallback
+            @Override
             public void onFailure(Throwable cause) {
                 final Handler handler = new Handler(Looper.myLooper());
                 handler.post(new Runnable() {
-                    @Override // java.lang.Runnable
+                    @Override
                     public final void run() {
                         callback.getMarkersAsync(markers1);
                     }
                 });
             }
 
-            @Override // io.pellatro.mapwizeformapbox.api.ApiCallback
+            @Override
             public void onSuccess(final List<Place> places) {
                 Handler mainHandler = new Handler(Looper.getMainLooper());
                 mainHandler.post(new Runnable() {
-                    @Override // java.lang.Runnable
+                    @Override
                     public final void run() {
                         if (places != null) {
                             for (Place place : places) {
@@ -1911,42 +1911,42 @@ class PellatroPluginImpl
         });
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void addOnClickListener(PellatroPlugin.OnClickListener listener) {
         this.clickListeners.add(listener);
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void addOnFloorChangeListener(PellatroPlugin.OnFloorChangeListener listener) {
         this.floorChangeListeners.add(listener);
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void addOnFloorsChangeListener(PellatroPlugin.OnFloorsChangeListener listener) {
         this.floorsChangeListeners.add(listener);
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void addOnFollowUserModeChangeListener(PellatroPlugin.OnFollowUserModeChange listener) {
         this.followUserModeListeners.add(listener);
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void addOnLongClickListener(PellatroPlugin.OnLongClickListener listener) {
         this.longClickListeners.add(listener);
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void addOnMarkerClickListener(PellatroPlugin.OnMarkerClickListener listener) {
         this.markerClickListeners.add(listener);
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void addOnVenueEnterListener(PellatroPlugin.OnVenueEnterListener listener) {
         this.venueEnterListeners.add(listener);
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void addOnVenueExitListener(PellatroPlugin.OnVenueExitListener listener) {
         this.venueExitListeners.add(listener);
     }
@@ -1956,7 +1956,7 @@ class PellatroPluginImpl
      * through hidePlace. A place already held is promoted directly. Only the current venue is
      * redrawn.
      */
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void addPromotedPlace(final Place place) {
         final VenueState vs = this.venueModels.get(place.getVenueId());
         if (vs == null) {
@@ -1967,7 +1967,7 @@ class PellatroPluginImpl
             List<Place> places = new ArrayList<>();
             places.add(place);
             loadPlaceIcons(places, new ArrayList<ConnectorPlace>(), new ReadyCallback<Object>() {
-                @Override // io.pellatro.mapwizeformapbox.map.PellatroPluginImpl.ReadyCallback
+                @Override
                 public void ready(Object result) {
                     PellatroPluginImpl.this.promotePlaceUpdate(vs, place, result);
                 }
@@ -1984,7 +1984,7 @@ class PellatroPluginImpl
      * Places are grouped per venue so each VenueState gets a single addHiddenPlaces call. Places
      * of venues missing from venueModels are ignored.
      */
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void addPromotedPlaces(List<Place> places) {
         Map<VenueState, List<Place>> placeMap = new HashMap<>();
         for (Place place : places) {
@@ -2019,7 +2019,7 @@ class PellatroPluginImpl
      * bounds update is animated as it is. The floor switches to the place's floor before the
      * camera moves.
      */
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void centerOnPlace(Place place) {
         if (!this.mapView.isDestroyed()) {
             if (this.mapboxMap == null) {
@@ -2040,7 +2040,7 @@ class PellatroPluginImpl
      * that would land below zoom 15 is replaced by the same centre at 15.2, and fits at 15 or more
      * keep their zoom.
      */
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void centerOnVenue(Venue venue) {
         if (venue.getDefaultCenter() != null) {
             double zoom = venue.getDefaultZoom() != null ? venue.getDefaultZoom().doubleValue() : 16.0d;
@@ -2064,22 +2064,22 @@ class PellatroPluginImpl
         this.mapboxMap.animateCamera(camUpdate);
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public int getBottomPadding() {
         return this.uiSettings.paddingBottom;
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public Icon getDefautIcon() {
         return this.defaultIcon;
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public Direction getDirection() {
         return this.locationController.getDirection();
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public Double getFloor() {
         if (hasVenue()) {
             return this.currentVenueModel.getActiveFloor();
@@ -2087,7 +2087,7 @@ class PellatroPluginImpl
         return null;
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public List<Double> getFloors() {
         if (hasVenue()) {
             return this.currentVenueModel.getVisibleFloors();
@@ -2095,17 +2095,17 @@ class PellatroPluginImpl
         return new ArrayList<>();
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public int getFollowUserMode() {
         return this.followUserMode;
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public ImageButton getFollowUserModeButton() {
         return this.userPositionButton;
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public String getLanguage() {
         if (hasVenue()) {
             return this.currentVenueModel.getActiveLanguage();
@@ -2113,7 +2113,7 @@ class PellatroPluginImpl
         return null;
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public String getLanguageForVenue(Venue venue) {
         VenueState vm = this.venueModels.get(venue.getId());
         if (vm != null) {
@@ -2122,57 +2122,57 @@ class PellatroPluginImpl
         return null;
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public int getLeftPadding() {
         return this.uiSettings.paddingLeft;
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public String getMainColor() {
         return this.mainColor;
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public MapOptions getMapOptions() {
         return this.mapOptions;
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public MapboxMap.OnMarkerClickListener getMapboxMarkerClickListener() {
         return this.markerClickListener;
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public MapboxMap.OnPolygonClickListener getMapboxPolygonClickListener() {
         return this.polygonClickListener;
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public MapboxMap.OnPolylineClickListener getMapboxPolylineClickListener() {
         return this.polylineClickListener;
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public String getPreferredLanguage() {
         return this.preferredLanguage;
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public int getRightPadding() {
         return this.uiSettings.paddingRight;
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public int getTopPadding() {
         return this.uiSettings.paddingTop;
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public RelativeLayout getUiLayout() {
         return this.uiLayout;
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public Universe getUniverse() {
         VenueState vs = this.currentVenueModel;
         if (vs != null) {
@@ -2181,7 +2181,7 @@ class PellatroPluginImpl
         return null;
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public Universe getUniverseForVenue(Venue venue) {
         VenueState vs = this.venueModels.get(venue.getId());
         if (vs != null) {
@@ -2190,12 +2190,12 @@ class PellatroPluginImpl
         return null;
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public IndoorLocation getUserPosition() {
         return this.userPosition;
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public Venue getVenue() {
         VenueState vs = this.currentVenueModel;
         if (vs != null) {
@@ -2209,25 +2209,25 @@ class PellatroPluginImpl
      * accessible venues appear. The caller gets the server's answer only after that reload. Once
      * the view is destroyed nothing is requested and the callback is not called.
      */
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void grantAccess(String grantCode, final ApiCallback<Boolean> callback) {
         if (this.mapView.isDestroyed()) {
             return;
         }
         Api.getAccess(grantCode, new ApiCallback<Boolean>() {
-            @Override // io.pellatro.mapwizeformapbox.api.ApiCallback
+            @Override
             public void onSuccess(final Boolean success) {
                 PellatroPluginImpl.this.refresh(false, () -> callback.onSuccess(success));
             }
 
-            @Override // io.pellatro.mapwizeformapbox.api.ApiCallback
+            @Override
             public void onFailure(Throwable cause) {
                 callback.onFailure(cause);
             }
         });
     }
 
-    @Override // com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleListener
+    @Override
     public void onCameraIdle() {
         this.cameraMoving = false;
         // Until the venue list is ready there is nothing to match the camera against.
@@ -2236,7 +2236,7 @@ class PellatroPluginImpl
         }
     }
 
-    @Override // com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraMoveListener
+    @Override
     public void onCameraMove() {
         this.cameraMoving = true;
     }
@@ -2244,33 +2244,33 @@ class PellatroPluginImpl
     /**
      * Whatever thread the provider reports on, the update is handled on the main looper.
      */
-    @Override // io.indoorlocation.core.IndoorLocationProviderListener
+    @Override
     public void onIndoorLocationChange(final IndoorLocation location) {
         Handler mainHandler = new Handler(Looper.getMainLooper());
         mainHandler.post(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public final void run() {
                 PellatroPluginImpl.this.onLocationUpdate(location);
             }
         });
     }
 
-    @Override // io.indoorlocation.core.IndoorLocationProviderListener
+    @Override
     public void onProviderError(Error error) {
     }
 
-    @Override // io.indoorlocation.core.IndoorLocationProviderListener
+    @Override
     public void onProviderStarted() {
     }
 
-    @Override // io.indoorlocation.core.IndoorLocationProviderListener
+    @Override
     public void onProviderStopped() {
     }
 
     /**
      * locationController exists only after initMap has run.
      */
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void onResume() {
         NavigationLocationEngine locationController = this.locationController;
         if (locationController != null) {
@@ -2278,7 +2278,7 @@ class PellatroPluginImpl
         }
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void onPause() {
     }
 
@@ -2286,14 +2286,14 @@ class PellatroPluginImpl
      * Acts only for the current venue; for any other venue, and with no current venue, the
      * callback never runs.
      */
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void refresh(final Venue venue, final Universe universe, final OnAsyncTaskReady callback) {
         if (this.currentVenueModel == null) {
             return;
         }
         if (this.currentVenueModel.getVenue().getId().equals(venue.getId())) {
             loadVenueContent(this.currentVenueModel, universe, new ReadyCallback<VenueState>() {
-                @Override // io.pellatro.mapwizeformapbox.map.PellatroPluginImpl.ReadyCallback
+                @Override
                 public void ready(VenueState result) {
                     PellatroPluginImpl.this.notifyVenueReady(callback, result);
                 }
@@ -2306,7 +2306,7 @@ class PellatroPluginImpl
      * VenueState is rebuilt. lastCameraTarget is reset so the next detection runs wherever the
      * camera is. Without reloadOffline, known venues keep their state and only new ones are added.
      */
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void refresh(boolean reloadOffline, OnAsyncTaskReady callback) {
         if (reloadOffline) {
             if (this.currentVenueModel != null) {
@@ -2320,12 +2320,12 @@ class PellatroPluginImpl
         loadVenues(callback);
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void removeDirection() {
         setDirection(null);
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void removeLocationProvider() {
         this.locationController.removeListener(this);
         this.locationController.release();
@@ -2335,7 +2335,7 @@ class PellatroPluginImpl
     /**
      * While the map is unavailable, the marker also stays in the list.
      */
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void removeMarker(Marker marker) {
         if (this.mapView.isDestroyed() || this.mapboxMap == null) {
             return;
@@ -2353,7 +2353,7 @@ class PellatroPluginImpl
     /**
      * While the map is unavailable, the list is left as it is.
      */
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void removeMarkers() {
         if (this.mapView.isDestroyed() || this.mapboxMap == null) {
             return;
@@ -2366,7 +2366,7 @@ class PellatroPluginImpl
         this.markers.clear();
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void removePromotedPlace(Place place) {
         VenueState vs = this.venueModels.get(place.getVenueId());
         if (vs != null) {
@@ -2380,7 +2380,7 @@ class PellatroPluginImpl
     /**
      * Mirrors addPromotedPlaces through showPlaces. The places stay in their venue.
      */
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void removePromotedPlaces(List<Place> places) {
         Map<VenueState, List<Place>> placeMap = new HashMap<>();
         for (Place place : places) {
@@ -2406,7 +2406,7 @@ class PellatroPluginImpl
         }
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void removePromotedPlacesForVenue(Venue venue) {
         VenueState vs = this.venueModels.get(venue.getId());
         if (vs != null) {
@@ -2417,13 +2417,13 @@ class PellatroPluginImpl
         }
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void setBottomPadding(int padding) {
         this.uiSettings.paddingBottom = padding;
         updatePadding();
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void setDirection(Direction direction) {
         if (this.mapView.isDestroyed() || this.mapboxMap == null) {
             return;
@@ -2432,7 +2432,7 @@ class PellatroPluginImpl
         setDirection(direction, opts);
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void setDirection(Direction direction, DirectionOptions options) {
         if (this.mapView.isDestroyed() || this.mapboxMap == null) {
             return;
@@ -2444,13 +2444,13 @@ class PellatroPluginImpl
      * An explicit floor ends following; otherwise the next location update would pull the floor
      * back to the user's.
      */
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void setFloor(Double floor) {
         setFollowUserMode(0);
         setFloorInternal(floor);
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void setFloorForVenue(Double floor, Venue venue) {
         VenueState vm = this.venueModels.get(venue.getId());
         if (vm != null) {
@@ -2469,7 +2469,7 @@ class PellatroPluginImpl
      * TRACKING_COMPASS. Mode 0 uses NONE. Ending with onIndoorLocationChange pulls the shown floor
      * to the user's floor while following.
      */
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void setFollowUserMode(int followUserMode) {
         this.followUserMode = followUserMode;
         // The stored position is replaced by the engine's last known one, even when the method
@@ -2520,7 +2520,7 @@ class PellatroPluginImpl
     /**
      * Only the current venue is redrawn; other venues keep the new language until they are shown.
      */
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void setLanguageForVenue(String language, Venue venue) {
         VenueState vm = this.venueModels.get(venue.getId());
         if (vm != null) {
@@ -2533,13 +2533,13 @@ class PellatroPluginImpl
         }
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void setLeftPadding(int padding) {
         this.uiSettings.paddingLeft = padding;
         updatePadding();
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void setLocationProvider(IndoorLocationProvider indoorLocationProvider) {
         // The activation options use the main colour with a transparent accuracy circle. The
         // render options draw the accuracy circle at 30% alpha. In both, a gesture must move 100
@@ -2549,39 +2549,39 @@ class PellatroPluginImpl
         setLocationProvider(indoorLocationProvider, activationOptions, renderOptions, true);
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void setLocationProvider(IndoorLocationProvider indoorLocationProvider, LocationComponentOptions activationOptions, LocationComponentOptions renderOptions, boolean animation) {
         this.locationController.activate(indoorLocationProvider, activationOptions, renderOptions, animation);
         this.locationController.getLocationComponent().addOnCameraTrackingChangedListener(new OnCameraTrackingChangedListener() {
-            @Override // com.mapbox.mapboxsdk.location.OnCameraTrackingChangedListener
+            @Override
             public void onCameraTrackingChanged(int i) {
             }
 
             // When a gesture ends camera tracking, the stored mode and the button are reset to 0
             // to match.
-            @Override // com.mapbox.mapboxsdk.location.OnCameraTrackingChangedListener
+            @Override
             public void onCameraTrackingDismissed() {
                 PellatroPluginImpl.this.setFollowUserMode(0);
             }
         });
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void setMapboxMarkerClickListener(MapboxMap.OnMarkerClickListener listener) {
         this.markerClickListener = listener;
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void setMapboxPolygonClickListener(MapboxMap.OnPolygonClickListener listener) {
         this.polygonClickListener = listener;
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void setMapboxPolylineClickListener(MapboxMap.OnPolylineClickListener listener) {
         this.polylineClickListener = listener;
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void setOnDidLoadListener(PellatroPlugin.OnDidLoadListener listener) {
         this.didLoadListener = listener;
     }
@@ -2592,7 +2592,7 @@ class PellatroPluginImpl
      * sets. Otherwise the layers are redrawn only when the place is floorless or on the shown
      * floor.
      */
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void setPlaceStyle(final Place place, Style style) {
         final VenueState venueModel = this.venueModels.get(place.getVenueId());
         if (venueModel == null) {
@@ -2653,7 +2653,7 @@ class PellatroPluginImpl
      * A venue adopts this language only if it has none yet, through applyPendingFloor. The current
      * venue's places and the venue source are redrawn at once.
      */
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void setPreferredLanguage(String language) {
         this.preferredLanguage = language;
         if (hasVenue()) {
@@ -2662,13 +2662,13 @@ class PellatroPluginImpl
         }
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void setRightPadding(int padding) {
         this.uiSettings.paddingRight = padding;
         updatePadding();
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void setTopPadding(int padding) {
         this.uiSettings.paddingTop = padding;
         updatePadding();
@@ -2678,7 +2678,7 @@ class PellatroPluginImpl
      * If no current venue offers this universe, it is kept as pending and applied the next time a
      * venue offering it is entered. Any earlier pending universe is overwritten.
      */
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void setUniverse(final Universe universe) {
         if (this.mapView.isDestroyed() || this.mapboxMap == null) {
             return;
@@ -2696,7 +2696,7 @@ class PellatroPluginImpl
      * loaded first. A venue missing from venueModels leaves the universe pending. Load errors are
      * dropped, since the callback keeps the default onError.
      */
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void setUniverseForVenue(final Universe universe, final Venue venue) {
         if (this.mapView.isDestroyed() || this.mapboxMap == null) {
             return;
@@ -2707,7 +2707,7 @@ class PellatroPluginImpl
                 setUniverseOnVenue(universe, vm);
             } else {
                 loadVenueContent(vm, universe, new ReadyCallback<VenueState>() {
-                    @Override // io.pellatro.mapwizeformapbox.map.PellatroPluginImpl.ReadyCallback
+                    @Override
                     public void ready(VenueState result) {
                         PellatroPluginImpl.this.setUniverseDirect(universe, result);
                     }
@@ -2718,7 +2718,7 @@ class PellatroPluginImpl
         }
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void startNavigation(Direction direction, DirectionOptions navigationOptions, OnNavigationUpdateListener listener) {
         if (this.mapView.isDestroyed() || this.mapboxMap == null) {
             return;
@@ -2726,7 +2726,7 @@ class PellatroPluginImpl
         this.locationController.startNavigation(direction, navigationOptions, listener);
     }
 
-    @Override // io.pellatro.mapwizeformapbox.map.PellatroPlugin
+    @Override
     public void stopNavigation() {
         if (this.mapView.isDestroyed() || this.mapboxMap == null) {
             return;
