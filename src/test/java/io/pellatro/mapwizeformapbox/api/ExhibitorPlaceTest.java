@@ -24,7 +24,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -53,6 +52,10 @@ public class ExhibitorPlaceTest {
      */
     @BeforeClass
     public static void startServer() throws Exception {
+        // Api keeps the address it first read, so a rerun of a failed case keeps this server.
+        if (server != null) {
+            return;
+        }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/v1/", exchange -> {
             String path = exchange.getRequestURI().getPath();
@@ -96,12 +99,6 @@ public class ExhibitorPlaceTest {
         });
         server.start();
         System.setProperty("dravono.server.indoorMaps", "http://127.0.0.1:" + server.getAddress().getPort() + "/v1/");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop(0);
-        System.clearProperty("dravono.server.indoorMaps");
     }
 
     @Before
