@@ -1,7 +1,6 @@
 package com.dravono.apps.android.ui
 
 import android.app.Activity
-import androidx.test.platform.app.InstrumentationRegistry
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -9,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.viewpager2.widget.ViewPager2
 import com.dravono.apps.android.DravonoApp
 import androidx.lifecycle.ViewModel
@@ -114,8 +114,10 @@ abstract class BackendTest {
         ).setup().get()
         while (activity !is MainActivity) {
             val next = follow(activity)
-            // a screen that finished on starting the next one is stopped and destroyed, as the system does
-            if (activity.isFinishing) InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(activity); callActivityOnStop(activity); callActivityOnDestroy(activity) }
+            // A screen that finished on starting the next one is stopped and destroyed, as the system does.
+            if (activity.isFinishing) {
+                InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(activity); callActivityOnStop(activity); callActivityOnDestroy(activity) }
+            }
             activity = next
         }
         settle { texts(activity.window.decorView).isNotEmpty().takeIf { it } }

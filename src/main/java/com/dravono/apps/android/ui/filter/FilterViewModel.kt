@@ -11,9 +11,7 @@ import com.dravono.apps.android.ui.filter.model.FilterType
 import com.dravono.apps.android.ui.utils.asIntColor
 import com.dravono.apps.android.utils.replaceAt
 import io.reactivex.Scheduler
-import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.Observables
-import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 import javax.inject.Inject
@@ -32,8 +30,6 @@ class FilterViewModel @Inject constructor(
      * Set by init(); every public method except init() reads it, so calling one first throws.
      */
     private lateinit var communicator: FilterCommunicator
-
-    private val disposables = CompositeDisposable()
 
     init {
         postState(FilterFragmentViewState(emptyList()))
@@ -96,7 +92,7 @@ class FilterViewModel @Inject constructor(
 
     fun init(communicator: FilterCommunicator) {
         this.communicator = communicator
-        disposables.clear()
+        clearDisposables()
         // A selection already held by the communicator is restored; otherwise the empty state from
         // the constructor stays.
         communicator.selectedFiltersRelay.value?.let {
@@ -107,15 +103,15 @@ class FilterViewModel @Inject constructor(
         Observables.combineLatest(communicator.resultsCountRelay, communicator.isLoadingRelay)
             .subscribeOn(mainScheduler)
             .subscribeBy(onNext = ::onConfig)
-            .addTo(disposables)
+            .disposeOnClear()
         communicator.filtersRelay
             .subscribeOn(mainScheduler)
             .subscribeBy(onNext = ::onFilters)
-            .addTo(disposables)
+            .disposeOnClear()
         communicator.searchRelay
             .subscribeOn(mainScheduler)
             .subscribeBy(onNext = ::onSearchQuery)
-            .addTo(disposables)
+            .disposeOnClear()
     }
 
     fun onFilterUpdated(filter: Filter) {
@@ -136,11 +132,6 @@ class FilterViewModel @Inject constructor(
         // The cleared query is also pushed to the communicator so listeners drop their search.
         communicator.searchRelay.accept(FilterCommunicator.Search(null, false))
         fireFilterChange(resetFilters)
-    }
-
-    override fun onCleared() {
-        disposables.clear()
-        super.onCleared()
     }
 
 }

@@ -15,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.SslErrorHandler
+import android.webkit.URLUtil
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
@@ -122,7 +123,7 @@ class WebViewFragment : DefaultFragment() {
                 if (url.startsWith("intent://")) {
                     runCatching { Intent.parseUri(url, Intent.URI_INTENT_SCHEME) }.getOrNull()?.apply {
                         val fallbackUrl = getStringExtra("browser_fallback_url")
-                        if (fallbackUrl != null && (fallbackUrl.startsWith("https://", true) || fallbackUrl.startsWith("http://", true))) {
+                        if (URLUtil.isNetworkUrl(fallbackUrl)) {
                             requireView().findViewById<WebView>(R.id.webView)?.loadUrl(fallbackUrl)
                             return true
                         }
@@ -139,7 +140,7 @@ class WebViewFragment : DefaultFragment() {
         }
         requireView().findViewById<WebView>(R.id.webView).setDownloadListener { url, _, _, _, _
             ->
-            if (!url.startsWith("https://", true) && !url.startsWith("http://", true)) return@setDownloadListener
+            if (!URLUtil.isNetworkUrl(url)) return@setDownloadListener
             val downloadManager = context?.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
             val request = DownloadManager.Request(url.toUri())
             request.setVisibleInDownloadsUi(true)

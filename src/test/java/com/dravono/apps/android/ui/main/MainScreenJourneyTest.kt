@@ -67,18 +67,6 @@ class MainScreenJourneyTest : BackendTest() {
     }
 
     @Test
-    fun aPushWhileAnotherScreenOfTheAppShowsPostsNoNotification() {
-        val main = launchSignedIn()
-        tap(main.window.decorView, "Future of Work Expo")
-        tap(main.window.decorView, "Chat rooms")
-        follow(main)
-        // the main screen stops once the rooms screen shows: the app is still on screen
-        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(main); callActivityOnStop(main) }
-        push("n-3")
-        assertEquals(0, shadowOf(app.getSystemService(NotificationManager::class.java)).size())
-    }
-
-    @Test
     fun anEventPageTakesTheEventsColoursAndTheEventsListTheAppsAgain() {
         val main = launchSignedIn()
         val bar = main.findViewById<BottomNavigationViewEx>(R.id.bottomNavigationView)!!

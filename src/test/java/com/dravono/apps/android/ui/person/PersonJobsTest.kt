@@ -100,24 +100,13 @@ class PersonJobsTest : BackendTest() {
         val form = edit.window.decorView
         settle { edit.findViewById<EditText>(R.id.job)?.takeIf { it.text.toString() == "Product manager" } }.setText("Head of product")
         settle { texts(form).takeIf { edit.getString(R.string.common_loader_saved) in it } }
+        // Alice has no photo, so the form still offers to add one.
+        assertTrue(edit.findViewById<View>(R.id.addImageButton)!!.isShown)
 
         // Back on the profile, read anew from the server.
         edit.onBackPressed()
         shadowOf(profile).receiveResult(edit.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
         settle { texts(root).takeIf { "Head of product" in it } }
-    }
-
-    @Test
-    fun myProfileWithoutPhotoStillOffersToAddOneAfterAnEdit() {
-        val main = launchSignedIn()
-        tap(main.window.decorView, main.getString(R.string.nav_title_settings))
-        tap(main.window.decorView, "Alice Martin")
-        val profile = follow(main)
-        settle { views(profile.window.decorView).firstOrNull { it.id == R.id.editButton && it.isShown && (it.parent as View).findViewById<View>(R.id.jobPrimary) != null } }.performClick()
-        val edit = follow(profile)
-        settle { edit.findViewById<EditText>(R.id.job) }.setText("Head of research")
-        settle { texts(edit.window.decorView).takeIf { edit.getString(R.string.common_loader_saved) in it } }
-        assertTrue(edit.findViewById<View>(R.id.addImageButton)!!.isShown)
     }
 
     @Test

@@ -43,17 +43,11 @@ class WebViewActivityTest : BackendTest() {
 
         assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request(link)))
         assertEquals(link, shadowOf(activity).nextStartedActivity.dataString)
+        // A link cut off before its end goes the same way, without a crash.
+        val cutOff = "intent://scan/#Intent;scheme=zxing"
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request(cutOff)))
+        assertEquals(cutOff, shadowOf(activity).nextStartedActivity.dataString)
         assertEquals("https://expo.example/practical", shadowOf(webView).lastLoadedUrl)
-    }
-
-    @Test
-    fun aCutOffIntentLinkGoesToAnotherAppWithoutACrash() {
-        val activity = open("https://expo.example/practical")
-        val webView = activity.requireViewById<WebView>(R.id.webView)
-        val link = "intent://scan/#Intent;scheme=zxing"
-
-        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request(link)))
-        assertEquals(link, shadowOf(activity).nextStartedActivity.dataString)
     }
 
     private fun open(url: String) = Robolectric.buildActivity(WebViewActivity::class.java, WebViewActivity.newIntent(app, url, "Website"))

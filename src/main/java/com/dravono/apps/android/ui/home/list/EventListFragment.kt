@@ -67,6 +67,7 @@ class EventListFragment:
                         searchDisposable = RxSearchView.queryTextChangeEvents(it)
                             .debounce(1000, TimeUnit.MILLISECONDS)
                             .subscribeBy(onNext = this::onQueryEvent)
+                            .disposeOnViewDestroy()
                     }
                 }
                 true
@@ -96,12 +97,6 @@ class EventListFragment:
                 onCardClicked(it.wrapped)
             }
         }
-    }
-
-    override fun onDestroyView() {
-        searchDisposable?.dispose()
-        searchDisposable = null
-        super.onDestroyView()
     }
 
     // PAGING

@@ -7,7 +7,6 @@ import com.dravono.apps.android.data.EventsRepository
 import com.dravono.apps.android.di.qualifier.IOScheduler
 import com.dravono.apps.android.ui.base.BaseViewModel
 import io.reactivex.Scheduler
-import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import timber.log.Timber
@@ -24,7 +23,6 @@ class ExportCalendarViewModel @Inject constructor(
      */
     lateinit var eventId: String
     private val emptyMessage = context.getString(R.string.my_visit_export_no_calendar)
-    private val disposables = CompositeDisposable()
 
     init {
         postState(ExportCalendarViewState())
@@ -52,17 +50,12 @@ class ExportCalendarViewModel @Inject constructor(
         setStateNow(ExportCalendarViewState(isLoading = true))
         // A value means a calendar URL, completion without one means an empty calendar, and an
         // error is logged. Every outcome posts a state with isLoading false.
-        disposables.add(eventsRepository.exportCalendar(eventId, includeMeetings, includeProgram = includeProgram)
+        disposeOnClear(eventsRepository.exportCalendar(eventId, includeMeetings, includeProgram = includeProgram)
                 .subscribeOn(ioScheduler)
                 .subscribeBy(
                         onError = ::onExportError,
                         onComplete = ::onEmptyCalendar,
                         onSuccess = ::onCalendarExported
                 ))
-    }
-
-    override fun onCleared() {
-        disposables.clear()
-        super.onCleared()
     }
 }
