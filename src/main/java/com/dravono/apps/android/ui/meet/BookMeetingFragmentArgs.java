@@ -48,11 +48,13 @@ public class BookMeetingFragmentArgs implements NavArgs {
     } else {
       throw new IllegalArgumentException("Required argument \"exhibitorId\" is missing and does not have an android:defaultValue");
     }
-    // Optional argument. When it is absent, nothing is stored in the map.
+    // Optional argument. When it is absent, its default 0 is stored.
     if (bundle.containsKey("onSuccessPopUpTo")) {
       int onSuccessPopUpTo;
       onSuccessPopUpTo = bundle.getInt("onSuccessPopUpTo");
       __result.arguments.put("onSuccessPopUpTo", onSuccessPopUpTo);
+    } else {
+      __result.arguments.put("onSuccessPopUpTo", 0);
     }
     if (bundle.containsKey("selectedSlot")) {
       Slot selectedSlot;
@@ -138,10 +140,6 @@ public class BookMeetingFragmentArgs implements NavArgs {
     return (String) arguments.get("exhibitorId");
   }
 
-  /**
-   * The missing map value cannot unbox to int, so this throws NullPointerException when
-   * onSuccessPopUpTo was never set.
-   */
   public int getOnSuccessPopUpTo() {
     return (int) arguments.get("onSuccessPopUpTo");
   }
@@ -179,8 +177,8 @@ public class BookMeetingFragmentArgs implements NavArgs {
   @NonNull
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    // Only keys present in the map are written. An unset onSuccessPopUpTo therefore stays absent
-    // in the bundle and reads back as absent through fromBundle.
+    // Only keys present in the map are written, except onSuccessPopUpTo: unset, it is written as
+    // its default 0.
     if (arguments.containsKey("userId")) {
       String userId = (String) arguments.get("userId");
       __result.putString("userId", userId);
@@ -192,6 +190,8 @@ public class BookMeetingFragmentArgs implements NavArgs {
     if (arguments.containsKey("onSuccessPopUpTo")) {
       int onSuccessPopUpTo = (int) arguments.get("onSuccessPopUpTo");
       __result.putInt("onSuccessPopUpTo", onSuccessPopUpTo);
+    } else {
+      __result.putInt("onSuccessPopUpTo", 0);
     }
     if (arguments.containsKey("selectedSlot")) {
       Slot selectedSlot = (Slot) arguments.get("selectedSlot");
@@ -298,7 +298,7 @@ public class BookMeetingFragmentArgs implements NavArgs {
 
     @NonNull
     public Builder setOnSuccessPopUpTo(int onSuccessPopUpTo) {
-      // Optional argument. Leaving it unset keeps the key out of both the map and the bundle.
+      // Optional argument. Left unset, it stays out of the map and toBundle writes its default 0.
       this.arguments.put("onSuccessPopUpTo", onSuccessPopUpTo);
       return this;
     }
