@@ -11,7 +11,8 @@ import java.util.HashMap;
 
 /**
  * Navigation arguments are kept in an untyped map keyed by argument name. Key presence matters:
- * onSuccessPopUpTo may be absent, while the other three are required.
+ * onSuccessPopUpTo may be absent (fromBundle then stores its default 0), while the other three are
+ * required.
  */
 public class SelectPlaceFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
@@ -61,12 +62,13 @@ public class SelectPlaceFragmentArgs implements NavArgs {
     } else {
       throw new IllegalArgumentException("Required argument \"selectedSlot\" is missing and does not have an android:defaultValue");
     }
-    // This argument is optional and has no default. When it is absent the key stays out of the
-    // map, and toBundle omits it too.
+    // This argument is optional. When it is absent its default 0 is stored.
     if (bundle.containsKey("onSuccessPopUpTo")) {
       int onSuccessPopUpTo;
       onSuccessPopUpTo = bundle.getInt("onSuccessPopUpTo");
       __result.arguments.put("onSuccessPopUpTo", onSuccessPopUpTo);
+    } else {
+      __result.arguments.put("onSuccessPopUpTo", 0);
     }
     return __result;
   }
@@ -160,6 +162,8 @@ public class SelectPlaceFragmentArgs implements NavArgs {
     if (arguments.containsKey("onSuccessPopUpTo")) {
       int onSuccessPopUpTo = (int) arguments.get("onSuccessPopUpTo");
       __result.putInt("onSuccessPopUpTo", onSuccessPopUpTo);
+    } else {
+      __result.putInt("onSuccessPopUpTo", 0);
     }
     return __result;
   }
@@ -183,8 +187,8 @@ public class SelectPlaceFragmentArgs implements NavArgs {
   }
 
   /**
-   * Only valid when onSuccessPopUpTo was supplied. Otherwise, unboxing the missing value throws
-   * NullPointerException.
+   * Args read by fromBundle always hold it (default 0). On args built without setOnSuccessPopUpTo,
+   * unboxing the missing value throws NullPointerException.
    */
   @SuppressWarnings("unchecked")
   public int getOnSuccessPopUpTo() {
