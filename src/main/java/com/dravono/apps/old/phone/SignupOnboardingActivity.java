@@ -152,7 +152,8 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
     }
 
     /**
-     * Hide the progress bar and display a toast message.
+     * Hide the progress bar and display a toast message, on the main thread, so it can be called
+     * from background callbacks.
      *
      * @param message string resource to display.
      */
@@ -160,7 +161,7 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
     private void displayError(int message) {
         try {
             displayProgressBar(false);
-            Toast.makeText(this, message, Toast.LENGTH_LONG).show();
+            runOnUiThread(() -> Toast.makeText(this, message, Toast.LENGTH_LONG).show());
         } catch (RuntimeException e) {
             e.printStackTrace();
         }
@@ -286,6 +287,8 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
                 e.printStackTrace();
                 if (actionID == 1)
                     nextPage(2);
+                else
+                    displayError(R.string.error_get_user);
             }
         });
     }
@@ -516,6 +519,7 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
                             @Override
                             public void onError(Throwable e) {
                                 e.printStackTrace();
+                                displayError(R.string.error_get_user);
                             }
 
                             @Override
@@ -580,12 +584,14 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
                                 if (userSerializer.user != null) {
                                     user = populateUser(userSerializer.user);
                                     nextPage(getConditionalPage(8, user));
-                                }
+                                } else
+                                    displayError(R.string.error_default_message);
                             }
 
                             @Override
                             public void onError(Throwable e) {
                                 e.printStackTrace();
+                                displayError(R.string.error_default_message);
                             }
 
                             @Override

@@ -111,6 +111,15 @@ class SignInJourneyTest : BackendTest() {
         assertEquals(onboarding.getString(R.string.password_length), ShadowToast.getTextOfLatestToast())
         assertEquals(1, pages(onboarding))
         password.setText("letmein42")
+        // with the server out of reach, saving it says so and she stays on the page
+        BackendStub.unreachable(true)
+        tap(passwordPage, onboarding.getString(R.string.common_ok))
+        try {
+            settle { ShadowToast.getTextOfLatestToast().takeIf { it == onboarding.getString(R.string.wrong_password) } }
+        } finally {
+            BackendStub.unreachable(false)
+        }
+        assertEquals(1, pages(onboarding))
         tap(passwordPage, onboarding.getString(R.string.common_ok))
 
         // the profile page asks for the job and company she lacks; the photo page follows, then the main screen
