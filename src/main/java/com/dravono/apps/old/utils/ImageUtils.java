@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import androidx.core.content.FileProvider;
+
 import com.soundcloud.android.crop.Crop;
 import com.dravono.apps.old.bo.graphql.user.UserGraphQL;
 import com.dravono.apps.old.views.RevealPhotoLogoMenu;
@@ -57,7 +59,8 @@ public class ImageUtils {
 
     public static void capturePicture(Activity activity) {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(getCaptureFile(activity)));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", getCaptureFile(activity)));
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         activity.startActivityForResult(intent, REQUEST_CAPTURE);
     }
 
