@@ -82,11 +82,11 @@ public class SimplePLanningAdapter extends RecyclerView.Adapter<PlanningViewHold
     /**
      * Method that join schedule
      */
-    private void jointSchedules(String status, String attendeeID) {
-        // Sends the new status to the server and does not write it locally. Network errors are
-        // printed and shown to the user. Server errors are handed to ErrorNetworkManager only when
-        // the context is a FragmentActivity.
-        NetworkManager.getInstance().updateSelfAttendee(attendeeID, status).subscribeWith(new DisposableObserver<PlanningSerializer>() {
+    private void jointSchedules(String status, final PlanningGraphQL planningGraphQL) {
+        // Sends the new status to the server. Network errors are printed, flip the item's local
+        // status and star back, and are shown to the user. Server errors are handed to
+        // ErrorNetworkManager only when the context is a FragmentActivity.
+        NetworkManager.getInstance().updateSelfAttendee(planningGraphQL.getId(), status).subscribeWith(new DisposableObserver<PlanningSerializer>() {
             @Override
             public void onNext(final PlanningSerializer planningSerializer) {
 
@@ -100,6 +100,8 @@ public class SimplePLanningAdapter extends RecyclerView.Adapter<PlanningViewHold
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                planningGraphQL.setSelfAttendeeStatus(planningGraphQL.isAttending() ? "NOT_ATTENDING" : "ATTENDING");
+                notifyDataSetChanged();
                 Toast.makeText(mContext, R.string.error_default_message, Toast.LENGTH_LONG).show();
             }
 
@@ -120,9 +122,9 @@ public class SimplePLanningAdapter extends RecyclerView.Adapter<PlanningViewHold
     private void launchStarAnimation(View view, PlanningGraphQL planningGraphQL) {
         // ATTENDING becomes NOT_ATTENDING; any other status becomes ATTENDING.
         boolean isStarSelectedBool = planningGraphQL.getSelfAttendeeStatus().equals("ATTENDING");
-        String eventID = planningGraphQL.getId();
         String status = isStarSelectedBool ? "NOT_ATTENDING" : "ATTENDING";
-        refreshView(status, eventID);
+        planningGraphQL.setSelfAttendeeStatus(status);
+        refreshView(status, planningGraphQL);
 
         //launch anim
         ((LikeButtonView)view).launchClickAnim();
@@ -133,8 +135,8 @@ public class SimplePLanningAdapter extends RecyclerView.Adapter<PlanningViewHold
      *
      * @param status    {@link String}
      */
-    private void refreshView(String status, String attendeeID) {
-        jointSchedules(status, attendeeID);
+    private void refreshView(String status, PlanningGraphQL planningGraphQL) {
+        jointSchedules(status, planningGraphQL);
     }
 
     //--------------------------------------
