@@ -61,7 +61,7 @@ public class MixedDetailActivity extends DetailPagerActivity implements HasSuppo
             updateDetail(p);
             configPlanningDetail(p);
             // launch network request for join planning
-            joinPlanning(p.getSelfAttendeeStatus(), p.getId());
+            joinPlanning(p);
             hideDisplayAgenda(p);
             Toast.makeText(this, p.isAttending() ? R.string.planning_added_favorite_toast : R.string.planning_removed_favorite_toast, Toast.LENGTH_SHORT).show();
         }
@@ -153,8 +153,8 @@ public class MixedDetailActivity extends DetailPagerActivity implements HasSuppo
         }
     }
 
-    private void joinPlanning(String status, final String planningKey) {
-        NetworkManager.getInstance().updateSelfAttendee(planningKey, status).subscribeWith(new DisposableObserver<PlanningSerializer>() {
+    private void joinPlanning(final PlanningGraphQL p) {
+        NetworkManager.getInstance().updateSelfAttendee(p.getId(), p.getSelfAttendeeStatus()).subscribeWith(new DisposableObserver<PlanningSerializer>() {
             @Override
             public void onNext(PlanningSerializer planningSerializer) {
                 // Any non-null response, even one without errors, is handed to
@@ -167,6 +167,12 @@ public class MixedDetailActivity extends DetailPagerActivity implements HasSuppo
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                // The server kept the old status: flip the local one and the agenda back, and say so.
+                p.setSelfAttendeeStatus(p.isAttending() ? "NOT_ATTENDING" : "ATTENDING");
+                updateDetail(p);
+                configPlanningDetail(p);
+                hideDisplayAgenda(p);
+                Toast.makeText(MixedDetailActivity.this, R.string.error_default_message, Toast.LENGTH_LONG).show();
             }
 
             @Override
