@@ -82,7 +82,7 @@ public class PlanningDetailActivity extends DetailPagerActivity {
 
         updateDetail(data);
         displayFloating(data);
-        joinPlanning(data.getSelfAttendeeStatus(), data.getId());
+        joinPlanning(data);
 
         String text;
 
@@ -212,10 +212,10 @@ public class PlanningDetailActivity extends DetailPagerActivity {
         finish();
     }
 
-    private void joinPlanning(String status, String objectId) {
+    private void joinPlanning(final PlanningGraphQL data) {
         NetworkManager
                 .getInstance()
-                .updateSelfAttendee(objectId, status)
+                .updateSelfAttendee(data.getId(), data.getSelfAttendeeStatus())
                 .subscribeWith(new DisposableObserver<PlanningSerializer>() {
                     @Override
                     public void onComplete() {
@@ -224,6 +224,14 @@ public class PlanningDetailActivity extends DetailPagerActivity {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        // The server kept the old status: flip the local one back and say so.
+                        Realm realm = getRealm();
+                        realm.beginTransaction();
+                        data.setSelfAttendeeStatus(data.isAttending() ? "NOT_ATTENDING" : "ATTENDING");
+                        realm.commitTransaction();
+                        updateDetail(data);
+                        displayFloating(data);
+                        Toast.makeText(PlanningDetailActivity.this, R.string.error_default_message, Toast.LENGTH_LONG).show();
                     }
 
                     @Override

@@ -28,7 +28,9 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import server.BackendStub
 
 /** A session's page, opened from its event's program. */
 @Config(qualifiers = "h2000dp")
@@ -110,6 +112,21 @@ class PlanningDetailJourneyTest : BackendTest() {
             .post(RequestBody.create(MediaType.get("application/json"), query)).build()
         settle { JsonParser.parseString(OkHttpClient().newCall(request).execute().body()!!.string()).asJsonObject.getAsJsonObject("data")
             ?.getAsJsonObject("Core_exhibitor")?.get("isBookmarked")?.asBoolean?.takeIf { it } }
+    }
+
+    @Test
+    fun attendingASessionWithTheServerOutOfReachSaysSoAndLeavesItUnattended() {
+        val program = openProgram()
+        tap(program.window.decorView, "Workshop: robots on the shop floor")
+        val page = follow(program)
+        val attend = settle { page.findViewById<ImageView>(R.id.venue_floating_button)!!.takeIf { it.isShown } }
+
+        BackendStub.unreachable(true)
+        attend.performClick()
+        settle { (ShadowToast.getTextOfLatestToast() == app.getString(R.string.error_default_message)).takeIf { it } }
+        BackendStub.unreachable(false)
+        // the button offers to attend again
+        assertEquals(R.drawable.ic_program_add, shadowOf(attend.drawable).createdFromResId)
     }
 
     /** Alice's program of Future of Work Expo, opened from the launcher. */
