@@ -101,12 +101,13 @@ public class SelectSlotFragmentArgs implements NavArgs {
             throw new IllegalArgumentException(
                     "Required argument \"selectedSlot\" is missing and does not have an android:defaultValue");
         }
-        // If the key is absent, onSuccessPopUpTo is never put in the map, and toBundle then leaves
-        // it out as well.
+        // If the key is absent, onSuccessPopUpTo takes its default 0.
         if (bundle.containsKey("onSuccessPopUpTo")) {
             int onSuccessPopUpTo;
             onSuccessPopUpTo = bundle.getInt("onSuccessPopUpTo");
             __result.arguments.put("onSuccessPopUpTo", onSuccessPopUpTo);
+        } else {
+            __result.arguments.put("onSuccessPopUpTo", 0);
         }
         return __result;
     }
@@ -216,8 +217,8 @@ public class SelectSlotFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     @NonNull
     public Bundle toBundle() {
-        // Only keys present in the map are written. A round trip through fromBundle therefore
-        // keeps onSuccessPopUpTo absent when it was never set.
+        // Only keys present in the map are written, except onSuccessPopUpTo, which is written as
+        // its default 0 when it was never set.
         Bundle __result = new Bundle();
         if (arguments.containsKey("userId")) {
             String userId = (String) arguments.get("userId");
@@ -261,6 +262,8 @@ public class SelectSlotFragmentArgs implements NavArgs {
         if (arguments.containsKey("onSuccessPopUpTo")) {
             int onSuccessPopUpTo = (int) arguments.get("onSuccessPopUpTo");
             __result.putInt("onSuccessPopUpTo", onSuccessPopUpTo);
+        } else {
+            __result.putInt("onSuccessPopUpTo", 0);
         }
         return __result;
     }
