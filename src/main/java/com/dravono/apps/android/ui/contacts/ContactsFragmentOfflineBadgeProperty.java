@@ -8,7 +8,8 @@ import q.rorbin.badgeview.Badge;
 
 // Mutable reference to ContactsFragment.offlineBadge
 final class ContactsFragmentOfflineBadgeProperty extends MutablePropertyReference0 {
-    ContactsFragmentOfflineBadgeProperty() {
+    ContactsFragmentOfflineBadgeProperty(ContactsFragment receiver) {
+        super(receiver);
     }
 
     @Override
