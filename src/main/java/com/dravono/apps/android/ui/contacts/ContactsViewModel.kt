@@ -22,6 +22,7 @@ import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 import javax.inject.Inject
@@ -50,6 +51,7 @@ class ContactsViewModel @Inject constructor(
             regroup(currentTags, currentUsers, field)
         }
     private var isRefreshing: Boolean = false
+    private var regroupDisposable: Disposable? = null
     private var offlineScansCount = 0
     private var currentItems: List<Item> = listOf()
     var grouper: ContactGrouper<*> = preferencesManager.contactsSortMode.getGrouper()
@@ -212,16 +214,16 @@ class ContactsViewModel @Inject constructor(
     }
 
     private fun regroup(tags: Tags, contacts: List<ContactItem>, filter: String?) {
-        // This also cancels a running refresh, so changing the filter or grouper mid-fetch drops
-        // that fetch's result.
-        clearDisposables()
+        // Cancels only an earlier regroup: a running refresh goes on, and groups what it fetches
+        // by the new filter and grouper.
+        regroupDisposable?.dispose()
         val regroupObservable = Single
                 .create { source: SingleEmitter<List<Item>> -> source.onSuccess(group(tags, contacts, filter)) }
                 .doOnSubscribe { isRefreshing = true }
                 .doFinally { isRefreshing = false }
                 .doOnSuccess { isRefreshing = false }
                 .subscribeOn(computation)
-        disposeOnClear(
+        regroupDisposable = disposeOnClear(
                 regroupObservable.subscribeBy(
                         onSuccess = { list -> onItems(list, true) }))
     }

@@ -134,6 +134,16 @@ class ContactsJobsTest : BackendTest() {
         scrollTo(reopenedPage) { views(reopenedPage).firstOrNull { it.id == R.id.note && it.isShown && it is TextView && it.text.toString() == "Send the API docs" } }
     }
 
+    @Test
+    fun aFilterTypedWhileTheFirstFetchRunsStillListsTheFetchedContacts() {
+        signIn()
+        val viewModel = viewModel(ContactsViewModel::class.java)
+        // typed before the first fetch (started by the view model) has answered
+        viewModel.filter = "Farid"
+        val state = awaitState(viewModel) { it.items.isNotEmpty() }
+        assertEquals(listOf("Farid Haddad"), state.items.filterIsInstance<ContactItem>().map { it.name })
+    }
+
     /** A contact's page of the profile carousel (the innermost list that shows the contact's [job]). */
     private fun carouselPage(root: View, job: String) = settle { views(root).filterIsInstance<RecyclerView>().lastOrNull { job in texts(it) } }
 
