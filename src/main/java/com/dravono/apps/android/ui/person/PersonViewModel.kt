@@ -459,8 +459,8 @@ class PersonViewModel @Inject constructor(
                 .doOnComplete { onConnectionRated(false, rating, true) }
 
         // The card is already updated above, so this only skips the network calls. A card with no
-        // previous rating counts as an unchanged rating.
-        if (note == existingCard.note && tags == existingCard.tags && (rating == existingCard.rating || existingCard.rating == null)) {
+        // previous rating counts as rated 0f, as the editor shows it.
+        if (note == existingCard.note && tags == existingCard.tags && rating == (existingCard.rating ?: 0f)) {
             return
         }
 

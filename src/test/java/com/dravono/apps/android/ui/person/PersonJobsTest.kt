@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.widget.ImageView
+import android.widget.RatingBar
 import androidx.appcompat.app.AlertDialog
 import com.dravono.apps.android.data.CacheMode
 import com.yalantis.ucrop.view.UCropView
@@ -72,6 +73,27 @@ class PersonJobsTest : BackendTest() {
     /** The page of the profile carousel that shows [text]: the innermost list holding it. */
     private fun page(carousel: Activity, text: String) =
         settle { views(carousel.window.decorView).filterIsInstance<RecyclerView>().lastOrNull { text in texts(it) } }
+
+    @Test
+    fun anUnratedContactRatedInTheNotesKeepsTheRating() {
+        // Farid has no rating yet: Alice gives him three stars, leaving his note and tags as they are.
+        val main = launchSignedIn()
+        main.findViewById<View>(R.id.fragmentContacts)!!.performClick()
+        scrollTo(main.window.decorView) { views(main.window.decorView).firstOrNull { it.isShown && it is TextView && it.text.toString() == "Farid Haddad" } }
+        tap(main.window.decorView, "Farid Haddad")
+        val profile = follow(main)
+        val farid = page(profile, "Designer")
+        scrollTo(farid) { views(farid).firstOrNull { it.id == R.id.editNotesButton && it.isShown } }.performClick()
+        val edit = follow(profile)
+        settle { views(edit.window.decorView).filterIsInstance<RatingBar>().firstOrNull { it.id == R.id.ratingView } }.rating = 3f
+        edit.onBackPressed()
+        shadowOf(profile).receiveResult(edit.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+
+        // opened again, the profile shows the rating the server stored
+        tap(main.window.decorView, "Farid Haddad")
+        val reopened = page(follow(main), "Designer")
+        scrollTo(reopened) { views(reopened).filterIsInstance<RatingBar>().firstOrNull { it.id == R.id.ratingBar && it.isShown && it.rating == 3f } }
+    }
 
     @Test
     fun aPendingRequestIsAcceptedFromTheProfile() {
